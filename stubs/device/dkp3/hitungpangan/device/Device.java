@@ -107,18 +107,18 @@ public class Device {
 		String[] w = line.split(" ", 3);
 		switch (w[0]) {
 			case "tap":
-				View v = find(line.substring(4).trim());
+				View v = find(line.substring(4).trim(), true);
 				while (!v.isClickable() && v.getParent() instanceof View)
 					v = (View) v.getParent();
 				v.performClick();
 				break;
 			case "type":
-				TextView t = (TextView) find(w[1]);
+				TextView t = (TextView) find(w[1], true);
 				t.requestFocus();
 				t.setText(w.length > 2 ? w[2] : "");
 				break;
 			case "pick":
-				pick(find(w[1]), w.length > 2 ? w[2] : "");
+				pick(find(w[1], true), w.length > 2 ? w[2] : "");
 				break;
 			case "back":
 				top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -244,12 +244,13 @@ public class Device {
 
 	// ---- what the user sees ----
 
+	/** The view with that id, shown or not. */
 	public View view(String id) {
-		return find(id);
+		return find(id, false);
 	}
 
 	public String text(String id) {
-		return textOf(find(id));
+		return textOf(view(id));
 	}
 
 	public boolean shows(String id) {
@@ -261,13 +262,18 @@ public class Device {
 
 	/** The id of the view that has the focus. */
 	public String focused() {
-		return top().getCurrentFocus() == null ? null : idOf(top().getCurrentFocus());
+		for (View v : shown(top().getWindow().getDecorView(), new ArrayList<View>()))
+			if (v.isFocused())
+				return idOf(v);
+		return null;
 	}
 
-	private View find(String target) {
+	private View find(String target, boolean shownOnly) {
 		View root = top().getWindow().getDecorView();
 		boolean byText = target.startsWith("\"");
 		String text = byText ? target.substring(1, target.length() - 1) : null;
+		if (!shownOnly && root.findViewById(app.getResources().getIdentifier(target, "id", app.getPackageName())) != null)
+			return root.findViewById(app.getResources().getIdentifier(target, "id", app.getPackageName()));
 		for (View v : shown(root, new ArrayList<View>()))
 			if (byText ? v instanceof TextView && ((TextView) v).getText().toString().contains(text) : target.equals(idOf(v)))
 				return v;

@@ -16,8 +16,8 @@ public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View root
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 views.get("pnlheader").vw.setTop((int)(0*scale));
 views.get("pnlheader").vw.setLeft((int)(0*scale));
-views.get("pnllogin").vw.setWidth((int)((100d / 100 * width)));
-views.get("pnllogin").vw.setHeight((int)(50d*scale));
+views.get("pnlheader").vw.setWidth((int)((100d / 100 * width)));
+views.get("pnlheader").vw.setHeight((int)(50d*scale));
 views.get("imglogomini").vw.setTop((int)(0*scale));
 views.get("imglogomini").vw.setLeft((int)(10d*scale));
 views.get("lbllogouserheader").vw.setTop((int)(0*scale));
