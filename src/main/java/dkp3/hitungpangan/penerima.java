@@ -1081,12 +1081,12 @@ break;
 
 case 19:
 this.state = 22;
-mostCurrent._lblbtntersedia.setVisible(true);
+mostCurrent._lblbtntersedia.setVisible(false);
 break;
 
 case 21:
 this.state = 22;
-mostCurrent._lblbtntersedia.setVisible(false);
+mostCurrent._lblbtntersedia.setVisible(true);
 break;
 
 case 22:

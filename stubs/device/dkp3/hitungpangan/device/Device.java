@@ -253,6 +253,15 @@ public class Device {
 		return textOf(view(id));
 	}
 
+	/** The texts of the shown views with that id, top to bottom (list rows repeat their ids). */
+	public List<String> texts(String id) {
+		ArrayList<String> texts = new ArrayList<String>();
+		for (View v : shown(top().getWindow().getDecorView(), new ArrayList<View>()))
+			if (id.equals(idOf(v)))
+				texts.add(textOf(v));
+		return texts;
+	}
+
 	public boolean shows(String id) {
 		for (View v : shown(top().getWindow().getDecorView(), new ArrayList<View>()))
 			if (id.equals(idOf(v)))
