@@ -7,9 +7,6 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 public class base64encodedecodeimage {
-public static String  _process_globals() throws Exception{
-return "";
-}
 public static boolean  _validbase64(BA _ba,String _str) throws Exception{
 try {
 return _str.length()>0 && _str.length()%4==0 && Base64.decode(_str,Base64.DEFAULT).length>0;

@@ -81,15 +81,13 @@ public class Common {
 		BA.registerWaiting(event, ba, sender, sub);
 	}
 
-	/** Resumes the sub after the given milliseconds. */
-	public static void Sleep(final BA ba, final BA.ResumableSub sub, int milliseconds) {
+	/** Resumes the sub after the given milliseconds, or when its activity resumes if it is paused then. */
+	public static void Sleep(final BA ba, BA.ResumableSub sub, int milliseconds) {
+		final Object timer = new Object();
+		WaitFor("sleep", ba, sub, timer);
 		BA.handler.postDelayed(new Runnable() {
 			public void run() {
-				try {
-					sub.resume(ba, null);
-				} catch (Exception e) {
-					throw new RuntimeException(e);
-				}
+				ba.raiseEvent(timer, "sleep");
 			}
 		}, milliseconds);
 	}

@@ -224,8 +224,8 @@ public class Device {
 				boolean wasTop = k == stack.size() - 1;
 				ActivityController<? extends Activity> c = stack.remove(k);
 				if (wasTop)
-					c.pause();
-				c.stop().destroy();
+					c.pause().stop();
+				c.destroy();
 				if (wasTop && !stack.isEmpty())
 					stack.get(stack.size() - 1).restart().resume().topActivityResumed(true);
 				changed = true;

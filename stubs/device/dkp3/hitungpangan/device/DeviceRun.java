@@ -16,7 +16,6 @@ public class DeviceRun {
 	@Test
 	public void run() throws Exception {
 		Device device = new Device();
-		System.out.print(device.screen());
 		device.run(Files.readAllLines(Paths.get(System.getProperty("script", "stubs/device/example.script"))).toArray(new String[0]));
 		device.stop();
 	}
