@@ -111,10 +111,12 @@ public class BA {
 		}
 	}
 
+	/** True when a registered hook handled the call; this app registers none. */
 	public boolean runHook(String hook, Object target, Object[] args) {
 		return false;
 	}
 
+	/** True only under the vendor's debugger shell, which this runtime does not have. */
 	public static boolean isShellModeRuntimeCheck(BA ba) {
 		return false;
 	}
@@ -172,11 +174,11 @@ public class BA {
 		waiting.add(new Object[] {event.toLowerCase(cul), sender, sub, ba});
 	}
 
-	/** Resumes the sub parked for this event and sender, if there is one. */
+	/** Resumes the sub parked for this event and sender (or for a wrapper of that sender), if there is one. */
 	public static boolean resumeWaiting(String event, Object sender, Object[] params) throws Exception {
 		for (Iterator<Object[]> it = waiting.iterator(); it.hasNext();) {
 			Object[] w = it.next();
-			if (w[0].equals(event) && w[1] == sender) {
+			if (w[0].equals(event) && (w[1] == sender || w[1] instanceof AbsObjectWrapper && ((AbsObjectWrapper<?>) w[1]).getObject() == sender)) {
 				it.remove();
 				((ResumableSub) w[2]).resume((BA) w[3], params);
 				return true;
