@@ -281,8 +281,9 @@ public class Device {
 		View root = top().getWindow().getDecorView();
 		boolean byText = target.startsWith("\"");
 		String text = byText ? target.substring(1, target.length() - 1) : null;
-		if (!shownOnly && root.findViewById(app.getResources().getIdentifier(target, "id", app.getPackageName())) != null)
-			return root.findViewById(app.getResources().getIdentifier(target, "id", app.getPackageName()));
+		View byId = shownOnly || byText ? null : root.findViewById(app.getResources().getIdentifier(target, "id", app.getPackageName()));
+		if (byId != null)
+			return byId;
 		for (View v : shown(root, new ArrayList<View>()))
 			if (byText ? v instanceof TextView && ((TextView) v).getText().toString().contains(text) : target.equals(idOf(v)))
 				return v;
