@@ -448,6 +448,8 @@ parent.mostCurrent._cmbmakan.setDropdownBackgroundColor(Colors.White);
 parent.mostCurrent._table1._initialize(parent.mostCurrent.activityBA,keluarga.getObject(),"Table1",(int) (6));
 parent.mostCurrent._table1._addtoactivity(parent.mostCurrent._activity,Common.DipToCurrent((int) (0)),(int) (parent.mostCurrent._panelpribadi.getHeight()),(int) (Common.PerXToCurrent((float) (100),parent.mostCurrent.activityBA)),(int) (Common.PerYToCurrent((float) (100),parent.mostCurrent.activityBA)-parent.mostCurrent._panelpribadi.getHeight()));
 _tabelnya();
+_quotes = new List();
+_quotes.Initialize();
 _t = new httpjob();
 _t._initialize(processBA,"getTabulasi",keluarga.getObject());
 _t._download(main._webaddress+"autocomplete_tabulasi.php");

@@ -880,6 +880,7 @@ break;
 case 22:
 this.state = -1;
 this.catchState = 0;
+_j._release();
 break;
 
             }

@@ -1220,10 +1220,11 @@ _logs(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostC
 case 30:
 this.state = 31;
 this.catchState = 0;
-// Every path reaches this state, including the catch state, so the job is released before the
-// result is acted on.
+// Every path reaches this state, including the catch state, so the job is released and the login
+// dialog hidden before the result is acted on (the list load shows its own dialog).
 _j._release();
 _logs(_message);
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  if (true) break;
 
 case 31:
@@ -1238,7 +1239,7 @@ case 33:
 this.state = 36;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Login Success"),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnllogin.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._pnllihatdata.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pnllist.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lbluserfw.setText(BA.ObjectToCharSequence(mostCurrent._dtsupplier.username));
 // After login the list loads with status "-1", the same value the spinner's first entry "Semua
 // Status" produces.
@@ -1253,8 +1254,6 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Login gagal
 case 36:
 this.state = -1;
 ;
-// The login dialog is hidden only here. Every path, including errors, reaches this state.
-anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (true) break;
 
             }
@@ -1350,6 +1349,7 @@ mostCurrent._txtinputjumlah.setText(BA.ObjectToCharSequence("0"));
 return "";
 }
 public static String  _clrformtambahdata() throws Exception{
+_strfoto = "";
 mostCurrent._lblnamafilegambar.setText(BA.ObjectToCharSequence(""));
 mostCurrent._spnkategori.setSelectedIndex((int) (0));
 mostCurrent._txtinputjumlah.setText(BA.ObjectToCharSequence(""));

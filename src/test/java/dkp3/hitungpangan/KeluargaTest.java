@@ -2,7 +2,9 @@ package dkp3.hitungpangan;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 
 import dkp3.hitungpangan.device.Device;
@@ -72,6 +74,17 @@ public class KeluargaTest {
 		device.run("tap \"Tempe\"", "answer Ya");
 		assertEquals("Nasi putih,SR,200,360,6;Telur ayam,MM,50,77,6.2;Pisang ambon,LN,100,108,1;", rows());
 		assertEquals("5%", device.text("lblpersen"));
+	}
+
+	@Test
+	public void theTallyOpensWithoutSuggestionsWhenTheServerCannotBeReached() throws Exception {
+		open("3273011505800002");
+		device.run("back");
+		device.backend.stop();
+		device.top().startActivity(new Intent(device.top(), keluarga.class));
+		device.run("wait");
+		assertEquals("keluarga", device.top().getClass().getSimpleName());
+		assertEquals(0, ((AutoCompleteTextView) device.view("txttabulasi")).getAdapter().getCount());
 	}
 
 	@Test

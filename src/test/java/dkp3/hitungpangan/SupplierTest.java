@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import dkp3.hitungpangan.device.Device;
 
@@ -36,9 +37,15 @@ public class SupplierTest {
 		return device.top() == null ? "" : device.top().getClass().getSimpleName();
 	}
 
+	private int dip(int dip) {
+		return (int) (dip * device.top().getResources().getDisplayMetrics().density);
+	}
+
 	@Test
 	public void listsFiltersAddsShowsAndApproves() throws Exception {
 		login("rumahmakan", "sup123");
+		assertTrue(device.shows("pnllist") && !device.shows("pnllihatdata"));
+		assertEquals(device.view("pnllist").getWidth() - dip(30), device.view("spnstatus").getRight());
 		assertEquals(Arrays.asList("rumahmakan  (Tersedia)", "rumahmakan  (Booked)", "rumahmakan  (Expired)"), device.texts("lblname"));
 		assertEquals("Kategori: Makanan Siap Saji   Jlh: 5Kg", device.texts("lblinfo").get(0));
 		device.run("pick spnstatus Booked");
@@ -51,6 +58,10 @@ public class SupplierTest {
 		assertEquals("Kategori: Roti dan Kue   Jlh: 4Kg", device.texts("lblinfo").get(3));
 		device.run("tap \"Roti dan Kue\"");
 		assertEquals("Roti sisa toko|image 200x200", device.text("lblcatatan") + "|" + device.text("imggambarproduk"));
+		// a second item without a picture of its own is sent without the first one's
+		device.run("back", "tap lblbtntambahdata", "type txtinputjumlah 2", "type txtinputcatatan Kue", "pick spnkategori Roti dan Kue", "tap btnsimpan",
+				"tap \"Roti dan Kue   Jlh: 2Kg\"");
+		assertEquals("Kue|image 64x64", device.text("lblcatatan") + "|" + device.text("imggambarproduk"));
 		device.run("back", "tap \"Makanan Siap Saji\"");
 		assertEquals("-|Tersedia|image 48x48", device.text("lblpenerima") + "|" + device.text("lblstatus") + "|" + device.text("imggambarproduk"));
 		assertFalse(device.shows("btnapprove") || device.shows("btnreject"));
@@ -59,6 +70,7 @@ public class SupplierTest {
 		device.run("back", "tap \"Sayur dan Buah\"");
 		assertEquals("Dapur Umum Warga|Booked", device.text("lblpenerima") + "|" + device.text("lblstatus"));
 		assertTrue(device.shows("btnapprove") && device.shows("btnreject"));
+		assertEquals(device.view("btnapprove").getLeft() - dip(10), device.view("btnbatallihatdata").getRight());
 		device.run("tap btnapprove");
 		assertEquals("rumahmakan  (Sudah diambil)", device.texts("lblname").get(1));
 		device.run("back");

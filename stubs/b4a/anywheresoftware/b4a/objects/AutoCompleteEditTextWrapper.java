@@ -25,12 +25,11 @@ public class AutoCompleteEditTextWrapper extends EditTextWrapper {
 		});
 	}
 
-	/** The suggestions offered as the user types; a null list offers none. */
+	/** The suggestions offered as the user types; the list must be initialized. */
 	public void SetItems(BA ba, List items) {
 		ArrayList<String> texts = new ArrayList<String>();
-		if (items != null && items.getObject() != null)
-			for (Object o : items.getObject())
-				texts.add(String.valueOf(o));
+		for (Object o : items.getObject())
+			texts.add(String.valueOf(o));
 		((AutoCompleteTextView) getObject()).setAdapter(new ArrayAdapter<String>(getObject().getContext(), android.R.layout.simple_dropdown_item_1line, texts));
 	}
 }

@@ -79,7 +79,7 @@ ts.get("lblketpersen").vw.setLeft((int)(ts.get("lblpersen").vw.getLeft()));
 ts.get("lblketpersen").vw.setWidth((int)(ts.get("lblpersen").vw.getWidth()));
 ts.get("lblketpersen").vw.setHeight((int)(ts.get("lblketprogress").vw.getHeight()));
 ts.get("lblpenjelasan").vw.setTop((int)(ts.get("lblketprogress").vw.getTop() + ts.get("lblketprogress").vw.getHeight()));
-ts.get("lblpenjelasan").vw.setLeft((int)(5));
+ts.get("lblpenjelasan").vw.setLeft((int)(5.000*sr));
 ts.get("lblpenjelasan").vw.setWidth((int)(1.000*w-10.000*sr));
 ts.get("lblpenjelasan").vw.setHeight((int)(60.000*sr));
 

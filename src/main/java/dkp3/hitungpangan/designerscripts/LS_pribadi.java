@@ -86,7 +86,7 @@ views.get("lblketpersen").vw.setLeft((int)((views.get("lblpersen").vw.getLeft())
 views.get("lblketpersen").vw.setWidth((int)((views.get("lblpersen").vw.getWidth())));
 views.get("lblketpersen").vw.setHeight((int)((views.get("lblketprogress").vw.getHeight())));
 views.get("lblpenjelasan").vw.setTop((int)((views.get("lblketprogress").vw.getTop() + views.get("lblketprogress").vw.getHeight())));
-views.get("lblpenjelasan").vw.setLeft(5);
+views.get("lblpenjelasan").vw.setLeft((int)((5d * (scale))));
 views.get("lblpenjelasan").vw.setWidth((int)((1d * (width)-10d * scale)));
 views.get("lblpenjelasan").vw.setHeight((int)((60d * scale)));
 }

@@ -32,8 +32,8 @@ views.get("imgbglist").vw.setHeight((int)((1d)*height));
 views.get("lblinfotabel").vw.setTop((int)(20d*scale));
 views.get("lblinfotabel").vw.setLeft((int)(20d*scale));
 views.get("spnstatus").vw.setTop((int)(views.get("lblinfotabel").vw.getTop()));
-views.get("spnstatus").vw.setLeft((int)((((1d)*width)-(views.get("spnstatus").vw.getWidth())-(30d*scale))));
 views.get("spnstatus").vw.setWidth((int)(200d*scale));
+views.get("spnstatus").vw.setLeft((int)((((1d)*width)-(views.get("spnstatus").vw.getWidth())-(30d*scale))));
 // label1 sits 30*scale above the spinner and 10*scale in from its left, so it reads the spinner's
 // final position.
 views.get("label1").vw.setTop((int)(((views.get("spnstatus").vw.getTop()))-(30d*scale)));
@@ -136,8 +136,8 @@ views.get("btnapprove").vw.setLeft((int)((0.5*width)-((views.get("btnapprove").v
 views.get("btnbatallihatdata").vw.setTop((int)(610d*scale));
 // The cancel and reject buttons are placed 10*scale to either side of btnapprove, so btnapprove
 // must be positioned first.
-views.get("btnbatallihatdata").vw.setLeft((int)(((views.get("btnapprove").vw.getLeft())-(views.get("btnbatallihatdata").vw.getWidth()))-(10d*scale)));
 views.get("btnbatallihatdata").vw.setWidth((int)(110d*scale));
+views.get("btnbatallihatdata").vw.setLeft((int)(((views.get("btnapprove").vw.getLeft())-(views.get("btnbatallihatdata").vw.getWidth()))-(10d*scale)));
 views.get("btnreject").vw.setTop((int)(610d*scale));
 views.get("btnreject").vw.setLeft((int)(((views.get("btnapprove").vw.getLeft())+(views.get("btnapprove").vw.getWidth()))+(10d*scale)));
 views.get("btnreject").vw.setWidth((int)(110d*scale));

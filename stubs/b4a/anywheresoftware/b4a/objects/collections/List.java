@@ -6,6 +6,10 @@ import anywheresoftware.b4a.BA;
 
 @SuppressWarnings("rawtypes")
 public class List extends AbsObjectWrapper<java.util.List> implements BA.IterableList {
+	public void Initialize() {
+		setObject(new java.util.ArrayList());
+	}
+
 	public int getSize() {
 		return getObject().size();
 	}
