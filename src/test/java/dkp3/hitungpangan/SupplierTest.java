@@ -1,12 +1,12 @@
 package dkp3.hitungpangan;
 
+import static anywheresoftware.b4a.keywords.Common.DipToCurrent;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.view.View;
 
 import dkp3.hitungpangan.device.Device;
 
@@ -37,15 +37,11 @@ public class SupplierTest {
 		return device.top() == null ? "" : device.top().getClass().getSimpleName();
 	}
 
-	private int dip(int dip) {
-		return (int) (dip * device.top().getResources().getDisplayMetrics().density);
-	}
-
 	@Test
 	public void listsFiltersAddsShowsAndApproves() throws Exception {
 		login("rumahmakan", "sup123");
 		assertTrue(device.shows("pnllist") && !device.shows("pnllihatdata"));
-		assertEquals(device.view("pnllist").getWidth() - dip(30), device.view("spnstatus").getRight());
+		assertEquals(device.view("pnllist").getWidth() - DipToCurrent(30), device.view("spnstatus").getRight());
 		assertEquals(Arrays.asList("rumahmakan  (Tersedia)", "rumahmakan  (Booked)", "rumahmakan  (Expired)"), device.texts("lblname"));
 		assertEquals("Kategori: Makanan Siap Saji   Jlh: 5Kg", device.texts("lblinfo").get(0));
 		device.run("pick spnstatus Booked");
@@ -70,7 +66,7 @@ public class SupplierTest {
 		device.run("back", "tap \"Sayur dan Buah\"");
 		assertEquals("Dapur Umum Warga|Booked", device.text("lblpenerima") + "|" + device.text("lblstatus"));
 		assertTrue(device.shows("btnapprove") && device.shows("btnreject"));
-		assertEquals(device.view("btnapprove").getLeft() - dip(10), device.view("btnbatallihatdata").getRight());
+		assertEquals(device.view("btnapprove").getLeft() - DipToCurrent(10), device.view("btnbatallihatdata").getRight());
 		device.run("tap btnapprove");
 		assertEquals("rumahmakan  (Sudah diambil)", device.texts("lblname").get(1));
 		device.run("back");
