@@ -288,9 +288,8 @@ processBA.sharedProcessBA.activityBA = null;
 		   return true;
 	   }@Override
 		 public boolean onOptionsItemSelected(MenuItem item) {
-			// This id is the one routed to activity_actionbarhomeclick; all other items go to the
-			// superclass.
-			if (item.getItemId() == 16908332) {
+			// The home item is routed to activity_actionbarhomeclick; all other items go to the superclass.
+			if (item.getItemId() == android.R.id.home) {
 				processBA.raiseEvent(null, "activity_actionbarhomeclick");
 				return true;
 			}
@@ -2346,9 +2345,8 @@ _states[i0] = new int[d1];
 }
 }
 ;
-// android.R.attr.state_focused, android.R.attr.state_enabled
-_states[(int) (0)][(int) (0)] = (int) (16842908);
-_states[(int) (1)][(int) (0)] = (int) (16842910);
+_states[(int) (0)][(int) (0)] = android.R.attr.state_focused;
+_states[(int) (1)][(int) (0)] = android.R.attr.state_enabled;
 // Colors pair with states by index. ColorStateList uses the first state that matches, so the
 // focused entry must stay first; otherwise every enabled view would get the not-focused color.
 _colors = new int[]{_focusedcolor,_notfocusedcolor};
