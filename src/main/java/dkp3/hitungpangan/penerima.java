@@ -1863,8 +1863,8 @@ break;
 public static String  _setbackgroundtintlist(ConcreteViewWrapper _v,int _focusedcolor,int _enabledcolor) throws Exception{
 int[][] _states = null;
 int[] _colors = null;
-JavaObject _csl = null;
-JavaObject _jo = null;
+JavaObject _colorstatelist = null;
+JavaObject _viewcompat = null;
 _states = new int[(int) (2)][];
 {
 int d0 = _states.length;
@@ -1877,11 +1877,11 @@ _states[i0] = new int[d1];
 _states[0][0] = android.R.attr.state_focused;
 _states[1][0] = android.R.attr.state_enabled;
 _colors = new int[]{_focusedcolor,_enabledcolor};
-_csl = new JavaObject();
-_csl.InitializeNewInstance("android.content.res.ColorStateList", new Object[]{_states, _colors});
-_jo = new JavaObject();
-_jo.InitializeStatic("androidx.core.view.ViewCompat");
-_jo.RunMethod("setBackgroundTintList", new Object[]{_v.getObject(), _csl.getObject()});
+_colorstatelist = new JavaObject();
+_colorstatelist.InitializeNewInstance("android.content.res.ColorStateList", new Object[]{_states, _colors});
+_viewcompat = new JavaObject();
+_viewcompat.InitializeStatic("androidx.core.view.ViewCompat");
+_viewcompat.RunMethod("setBackgroundTintList", new Object[]{_v.getObject(), _colorstatelist.getObject()});
 return "";
 }
 public static String  _xclv_itemclick(int _index,Object _value) throws Exception{

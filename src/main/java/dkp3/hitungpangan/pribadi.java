@@ -1050,11 +1050,11 @@ public static String  _process_globals() throws Exception{
 _su = new StringUtils();
 return "";
 }
-public static String  _setbackgroundtintlist(ConcreteViewWrapper _v,int _fcolor,int _ecolor) throws Exception{
+public static String  _setbackgroundtintlist(ConcreteViewWrapper _v,int _focusedcolor,int _enabledcolor) throws Exception{
 int[][] _states = null;
 int[] _colors = null;
-JavaObject _jo = null;
-JavaObject _jd = null;
+JavaObject _colorstatelist = null;
+JavaObject _viewcompat = null;
 _states = new int[(int) (2)][];
 {
 int d0 = _states.length;
@@ -1065,12 +1065,12 @@ _states[i0] = new int[d1];
 }
 _states[(int) (0)][(int) (0)] = android.R.attr.state_focused;
 _states[(int) (1)][(int) (0)] = android.R.attr.state_enabled;
-_colors = new int[]{_fcolor,_ecolor};
-_jo = new JavaObject();
-_jo.InitializeNewInstance("android.content.res.ColorStateList",new Object[]{(Object)(_states),(Object)(_colors)});
-_jd = new JavaObject();
-_jd.InitializeStatic("androidx.core.view.ViewCompat");
-_jd.RunMethod("setBackgroundTintList",new Object[]{_v.getObject(),(Object)(_jo.getObject())});
+_colors = new int[]{_focusedcolor,_enabledcolor};
+_colorstatelist = new JavaObject();
+_colorstatelist.InitializeNewInstance("android.content.res.ColorStateList",new Object[]{(Object)(_states),(Object)(_colors)});
+_viewcompat = new JavaObject();
+_viewcompat.InitializeStatic("androidx.core.view.ViewCompat");
+_viewcompat.RunMethod("setBackgroundTintList",new Object[]{_v.getObject(),(Object)(_colorstatelist.getObject())});
 return "";
 }
 public static void  _tabelnya() throws Exception{

@@ -831,11 +831,11 @@ mostCurrent._rdokeluarga.setChecked(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }
-public static String  _setbackgroundtintlist(anywheresoftware.b4a.objects.ConcreteViewWrapper _v,int _ecolor,int _dcolor) throws Exception{
+public static String  _setbackgroundtintlist(anywheresoftware.b4a.objects.ConcreteViewWrapper _v,int _focusedcolor,int _enabledcolor) throws Exception{
 int[][] _states = null;
 int[] _colors = null;
-anywheresoftware.b4j.object.JavaObject _jo = null;
-anywheresoftware.b4j.object.JavaObject _jo2 = null;
+anywheresoftware.b4j.object.JavaObject _colorstatelist = null;
+anywheresoftware.b4j.object.JavaObject _viewcompat = null;
 _states = new int[(int) (2)][];
 {
 int d0 = _states.length;
@@ -847,12 +847,12 @@ _states[i0] = new int[d1];
 ;
 _states[(int) (0)][(int) (0)] = android.R.attr.state_focused;
 _states[(int) (1)][(int) (0)] = android.R.attr.state_enabled;
-_colors = new int[]{_ecolor,_dcolor};
-_jo = new anywheresoftware.b4j.object.JavaObject();
-_jo.InitializeNewInstance("android.content.res.ColorStateList",new Object[]{(Object)(_states),(Object)(_colors)});
-_jo2 = new anywheresoftware.b4j.object.JavaObject();
-_jo2.InitializeStatic("androidx.core.view.ViewCompat");
-_jo2.RunMethod("setBackgroundTintList",new Object[]{_v.getObject(),(Object)(_jo.getObject())});
+_colors = new int[]{_focusedcolor,_enabledcolor};
+_colorstatelist = new anywheresoftware.b4j.object.JavaObject();
+_colorstatelist.InitializeNewInstance("android.content.res.ColorStateList",new Object[]{(Object)(_states),(Object)(_colors)});
+_viewcompat = new anywheresoftware.b4j.object.JavaObject();
+_viewcompat.InitializeStatic("androidx.core.view.ViewCompat");
+_viewcompat.RunMethod("setBackgroundTintList",new Object[]{_v.getObject(),(Object)(_colorstatelist.getObject())});
 return "";
 }
 public static void  _txtnik_textchanged(String _old,String _new) throws Exception{

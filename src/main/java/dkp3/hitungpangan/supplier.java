@@ -2330,10 +2330,10 @@ if (true) break;
     }
 }
 }
-public static String  _setbackgroundtintlist(ConcreteViewWrapper _view,int _focusedcolor,int _notfocusedcolor) throws Exception{
+public static String  _setbackgroundtintlist(ConcreteViewWrapper _view,int _focusedcolor,int _enabledcolor) throws Exception{
 int[][] _states = null;
 int[] _colors = null;
-JavaObject _clst = null;
+JavaObject _colorstatelist = null;
 JavaObject _viewcompat = null;
 _states = new int[(int) (2)][];
 {
@@ -2347,13 +2347,13 @@ _states[i0] = new int[d1];
 _states[(int) (0)][(int) (0)] = android.R.attr.state_focused;
 _states[(int) (1)][(int) (0)] = android.R.attr.state_enabled;
 // Colors pair with states by index. ColorStateList uses the first state that matches, so the
-// focused entry must stay first; otherwise every enabled view would get the not-focused color.
-_colors = new int[]{_focusedcolor,_notfocusedcolor};
-_clst = new JavaObject();
-_clst.InitializeNewInstance("android.content.res.ColorStateList",new Object[]{(Object)(_states),(Object)(_colors)});
+// focused entry must stay first; otherwise every enabled view would get the enabled color.
+_colors = new int[]{_focusedcolor,_enabledcolor};
+_colorstatelist = new JavaObject();
+_colorstatelist.InitializeNewInstance("android.content.res.ColorStateList",new Object[]{(Object)(_states),(Object)(_colors)});
 _viewcompat = new JavaObject();
 _viewcompat.InitializeStatic("androidx.core.view.ViewCompat");
-_viewcompat.RunMethod("setBackgroundTintList",new Object[]{_view.getObject(),_clst.getObject()});
+_viewcompat.RunMethod("setBackgroundTintList",new Object[]{_view.getObject(),_colorstatelist.getObject()});
 return "";
 }
 public static void  _setselesaiambilfoodwaste(String _idfoodwaste) throws Exception{
