@@ -19,7 +19,7 @@ byte[] _bytes = null;
 CanvasWrapper.BitmapWrapper _bmp = null;
 _bytes = Base64.decode(_str,Base64.DEFAULT);
 _bmp = new CanvasWrapper.BitmapWrapper();
-_bmp.setObject(BitmapFactory.decodeByteArray(_bytes,(int) (0),_bytes.length));
+_bmp.setObject(BitmapFactory.decodeByteArray(_bytes,0,_bytes.length));
 return _bmp;
 }
 }

@@ -388,7 +388,7 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _btnsetuju_click() throws Exception{
-Common.StartActivity(processBA,(Object)(registrasi.getObject()));
+Common.StartActivity(processBA,registrasi.getObject());
 mostCurrent._activity.Finish();
 return "";
 }

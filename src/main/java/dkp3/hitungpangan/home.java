@@ -388,7 +388,7 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _btnsimulasi_click() throws Exception{
-Common.StartActivity(processBA,(Object)(disclaimer.getObject()));
+Common.StartActivity(processBA,disclaimer.getObject());
 return "";
 }
 public static String  _globals() throws Exception{

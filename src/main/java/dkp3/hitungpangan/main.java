@@ -476,12 +476,12 @@ public void resume(BA ba, Object[] result) throws Exception {
                 case 0:
                     state = -1;
 parent.mostCurrent._activity.LoadLayout("splash_screen",parent.mostCurrent.activityBA);
-Common.Sleep(parent.mostCurrent.activityBA,this,(int) (2000));
+Common.Sleep(parent.mostCurrent.activityBA,this,2000);
 this.state = 1;
 return;
 case 1:
 this.state = -1;
-Common.StartActivity(processBA,(Object)(pilihmenu.getObject()));
+Common.StartActivity(processBA,pilihmenu.getObject());
 parent.mostCurrent._activity.Finish();
 if (true) break;
 }

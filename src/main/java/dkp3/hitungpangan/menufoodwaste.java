@@ -388,11 +388,11 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _imgpenerimamanfaat_click() throws Exception{
-Common.StartActivity(processBA,(Object)(penerima.getObject()));
+Common.StartActivity(processBA,penerima.getObject());
 return "";
 }
 public static String  _imgsupplier_click() throws Exception{
-Common.StartActivity(processBA,(Object)(supplier.getObject()));
+Common.StartActivity(processBA,supplier.getObject());
 return "";
 }
 public static String  _globals() throws Exception{

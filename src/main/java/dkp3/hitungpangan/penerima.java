@@ -547,7 +547,7 @@ _parser.Initialize(_j._getstring());
 _jroot = new Map();
 _jroot = _parser.NextObject();
 _data = new Map();
-_data = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(_jroot.Get("data")));
+_data = AbsObjectWrapper.ConvertToWrapper(new Map(), _jroot.Get("data"));
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
 _status = BA.ObjectToString(_jroot.Get("status"));
@@ -793,7 +793,7 @@ _parser.Initialize(_j._getstring());
 _jroot = new Map();
 _jroot = _parser.NextObject();
 _data = new List();
-_data = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_jroot.Get("data")));
+_data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
 _status = BA.ObjectToString(_jroot.Get("status"));
@@ -825,7 +825,7 @@ case 24:
 this.state = 16;
 if (index9 < groupLen9) {
 this.state = 15;
-_coldata = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(group9.Get(index9)));
+_coldata = AbsObjectWrapper.ConvertToWrapper(new Map(), group9.Get(index9));
 }
 break;
 
@@ -844,7 +844,7 @@ mostCurrent._dtusersupplier[_i].username = BA.ObjectToString(_coldata.Get("usern
 mostCurrent._dtusersupplier[_i].alamat = BA.ObjectToString(_coldata.Get("alamat"));
 mostCurrent._dtusersupplier[_i].status = BA.ObjectToString(_coldata.Get("status"));
 _logs(BA.NumberToString(_i)+" -> id:"+mostCurrent._dtusersupplier[_i].id+"  username:"+mostCurrent._dtusersupplier[_i].username);
-_i = (int) (_i+1);
+_i = _i+1;
 break;
 
 case 25:
@@ -990,7 +990,7 @@ _parser.Initialize(_j._getstring());
 _jroot = new Map();
 _jroot = _parser.NextObject();
 _data = new List();
-_data = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_jroot.Get("data")));
+_data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
 _status = BA.ObjectToString(_jroot.Get("status"));
@@ -1024,7 +1024,7 @@ case 40:
 this.state = 16;
 if (index6 < groupLen6) {
 this.state = 15;
-_coldata = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(group6.Get(index6)));
+_coldata = AbsObjectWrapper.ConvertToWrapper(new Map(), group6.Get(index6));
 }
 break;
 
@@ -1057,7 +1057,7 @@ mostCurrent._lblname.setText(BA.ObjectToCharSequence(mostCurrent._dtusersupplier
 mostCurrent._lblno.setText(BA.ObjectToCharSequence(_i+1));
 mostCurrent._lblinfo.setText(BA.ObjectToCharSequence("Kategori: "+mostCurrent._dtfoodwaste[_i].kategori+"   Jlh: "+mostCurrent._dtfoodwaste[_i].jumlah+"Kg"));
 mostCurrent._xclv._add(_p, _i);
-_i = (int) (_i+1);
+_i = _i+1;
 break;
 
 case 41:
@@ -1261,7 +1261,7 @@ _parser.Initialize(_j._getstring());
 _jroot = new Map();
 _jroot = _parser.NextObject();
 _data = new List();
-_data = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_jroot.Get("data")));
+_data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
 _status = BA.ObjectToString(_jroot.Get("status"));
@@ -1297,7 +1297,7 @@ case 30:
 this.state = 16;
 if (index5 < groupLen5) {
 this.state = 15;
-_coldata = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(group5.Get(index5)));
+_coldata = AbsObjectWrapper.ConvertToWrapper(new Map(), group5.Get(index5));
 }
 break;
 
@@ -1329,7 +1329,7 @@ mostCurrent._lblname.setText(BA.ObjectToCharSequence(mostCurrent._dtusersupplier
 mostCurrent._lblno.setText(BA.ObjectToCharSequence(_i+1));
 mostCurrent._lblinfo.setText(BA.ObjectToCharSequence("Kategori: "+mostCurrent._dtfoodwaste[_i].kategori+"   Jlh: "+mostCurrent._dtfoodwaste[_i].jumlah+"Kg"));
 mostCurrent._xclv._add(_p, _i);
-_i = (int) (_i+1);
+_i = _i+1;
 break;
 
 case 31:
@@ -1418,7 +1418,7 @@ mostCurrent._pnllist = new PanelWrapper();
 mostCurrent._pnllogin = new PanelWrapper();
 mostCurrent._pnlstatus = new PanelWrapper();
 mostCurrent._dtpenerima = new dkp3.hitungpangan.main._userpenerima();
-mostCurrent._dtusersupplier = new dkp3.hitungpangan.main._usersupplier[(int) (100)];
+mostCurrent._dtusersupplier = new dkp3.hitungpangan.main._usersupplier[100];
 {
 int d0 = mostCurrent._dtusersupplier.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1426,7 +1426,7 @@ mostCurrent._dtusersupplier[i0] = new dkp3.hitungpangan.main._usersupplier();
 }
 }
 ;
-mostCurrent._dtstatus = new dkp3.hitungpangan.main._typestatus[(int) (10)];
+mostCurrent._dtstatus = new dkp3.hitungpangan.main._typestatus[10];
 {
 int d0 = mostCurrent._dtstatus.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1434,7 +1434,7 @@ mostCurrent._dtstatus[i0] = new dkp3.hitungpangan.main._typestatus();
 }
 }
 ;
-mostCurrent._dtfoodwaste = new dkp3.hitungpangan.main._datafw[(int) (100)];
+mostCurrent._dtfoodwaste = new dkp3.hitungpangan.main._datafw[100];
 {
 int d0 = mostCurrent._dtfoodwaste.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1446,9 +1446,9 @@ mostCurrent._dtfw = new dkp3.hitungpangan.main._datafw();
 mostCurrent._txtinputusername = new EditTextWrapper();
 mostCurrent._txtinputpassword = new EditTextWrapper();
 mostCurrent._lbluserfw = new LabelWrapper();
-_jlhsatus = (int) (0);
-_jlhdtfw = (int) (0);
-_jlhusersupplier = (int) (0);
+_jlhsatus = 0;
+_jlhdtfw = 0;
+_jlhusersupplier = 0;
 mostCurrent._lblname = new LabelWrapper();
 mostCurrent._lblinfo = new LabelWrapper();
 mostCurrent._lblno = new LabelWrapper();
@@ -1618,7 +1618,7 @@ break;
 case 18:
 this.state = 19;
 _dtpic = BA.ObjectToString(_jroot.Get("data"));
-_dt = new String[(int) (0)];
+_dt = new String[0];
 java.util.Arrays.fill(_dt,"");
 // the image comes as a data URI; keep the base64 part after the comma
 _dt = Regex.Split(",", _dtpic);
@@ -1720,7 +1720,7 @@ return;
 case 0:
 this.state = 1;
 Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Proses Ambil ..."),false);
-_result = (int) (0);
+_result = 0;
 _message = "";
 _j = new httpjob();
 _logs("set Ambil Foodwaste");
@@ -1773,10 +1773,10 @@ _parser.Initialize(_j._getstring());
 _jroot = new Map();
 _jroot = _parser.NextObject();
 _data = new List();
-_data = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_jroot.Get("data")));
+_data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
-_i = (int) (0);
+_i = 0;
 _logs("Data Status =======================");
 break;
 
@@ -1865,10 +1865,10 @@ int[][] _states = null;
 int[] _colors = null;
 JavaObject _colorstatelist = null;
 JavaObject _viewcompat = null;
-_states = new int[(int) (2)][];
+_states = new int[2][];
 {
 int d0 = _states.length;
-int d1 = (int) (1);
+int d1 = 1;
 for (int i0 = 0;i0 < d0;i0++) {
 _states[i0] = new int[d1];
 }

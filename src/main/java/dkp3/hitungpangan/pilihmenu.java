@@ -388,11 +388,11 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _imgbtnfoodwaste_click() throws Exception{
-Common.StartActivity(processBA,(Object)(menufoodwaste.getObject()));
+Common.StartActivity(processBA,menufoodwaste.getObject());
 return "";
 }
 public static String  _imgbtnhitungpangan_click() throws Exception{
-Common.StartActivity(processBA,(Object)(home.getObject()));
+Common.StartActivity(processBA,home.getObject());
 return "";
 }
 public static String  _globals() throws Exception{

@@ -435,9 +435,9 @@ public void resume(BA ba, Object[] result) throws Exception {
                 case 0:
                     state = 1;
 parent.mostCurrent._activity.LoadLayout("pribadi",parent.mostCurrent.activityBA);
-_setbackgroundtintlist((ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(parent.mostCurrent._txttabulasi.getObject()))),(int) (0xff396f43),(int) (0xff317740));
-_setbackgroundtintlist((ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(parent.mostCurrent._txtgram.getObject()))),(int) (0xff396f43),(int) (0xff317740));
-_setbackgroundtintlist((ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(parent.mostCurrent._cmbmakan.getObject()))),(int) (0xff396f43),(int) (0xff317740));
+_setbackgroundtintlist(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), parent.mostCurrent._txttabulasi.getObject()),0xff396f43,0xff317740);
+_setbackgroundtintlist(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), parent.mostCurrent._txtgram.getObject()),0xff396f43,0xff317740);
+_setbackgroundtintlist(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), parent.mostCurrent._cmbmakan.getObject()),0xff396f43,0xff317740);
 parent.mostCurrent._txttabulasi.RequestFocus();
 parent.mostCurrent._cmbmakan.Add("Sarapan");
 parent.mostCurrent._cmbmakan.Add("Makan Siang");
@@ -445,8 +445,8 @@ parent.mostCurrent._cmbmakan.Add("Makan Malam");
 parent.mostCurrent._cmbmakan.Add("Lainnya");
 parent.mostCurrent._cmbmakan.setSelectedIndex(parent.mostCurrent._cmbmakan.IndexOf("Sarapan"));
 parent.mostCurrent._cmbmakan.setDropdownBackgroundColor(Colors.White);
-parent.mostCurrent._table1._initialize(parent.mostCurrent.activityBA,pribadi.getObject(),"Table1",(int) (6));
-parent.mostCurrent._table1._addtoactivity(parent.mostCurrent._activity,Common.DipToCurrent((int) (0)),(int) (parent.mostCurrent._panelpribadi.getHeight()),(int) (Common.PerXToCurrent((float) (100),parent.mostCurrent.activityBA)),(int) (Common.PerYToCurrent((float) (100),parent.mostCurrent.activityBA)-parent.mostCurrent._panelpribadi.getHeight()));
+parent.mostCurrent._table1._initialize(parent.mostCurrent.activityBA,pribadi.getObject(),"Table1",6);
+parent.mostCurrent._table1._addtoactivity(parent.mostCurrent._activity,Common.DipToCurrent(0),parent.mostCurrent._panelpribadi.getHeight(),Common.PerXToCurrent(100,parent.mostCurrent.activityBA),Common.PerYToCurrent(100,parent.mostCurrent.activityBA)-parent.mostCurrent._panelpribadi.getHeight());
 _tabelnya();
 _quotes = new List();
 _quotes.Initialize();
@@ -649,7 +649,7 @@ if (true) break;
 
 case 27:
 this.state = 30;
-if (_quot.Get((Object)("pesan")).equals((Object)("berhasil"))) { 
+if (_quot.Get("pesan").equals("berhasil")) { 
 this.state = 29;
 }if (true) break;
 
@@ -687,7 +687,7 @@ case 36:
 this.state = 31;
 if (index15 < groupLen15) {
 this.state = 26;
-_quot = (Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(group15.Get(index15))));}
+_quot = AbsObjectWrapper.ConvertToWrapper(new Map(), group15.Get(index15));}
 if (true) break;
 
 case 37:
@@ -787,10 +787,10 @@ if (true) break;
 
 case 9:
 this.state = 10;
-_nilai = (int) (0);
-_nilai = (int) (BA.ObjectToNumber(_quot.Get((Object)("persen"))));
-parent.mostCurrent._lblpenjelasan.setText(BA.ObjectToCharSequence("Kebutuhan Harian Kalori Anda sebesar "+BA.ObjectToString(_quot.Get((Object)("energi")))+" dan Protein sebesar "+BA.ObjectToString(_quot.Get((Object)("protein")))+", sedangkan anda mengkonsumsi kalori sebesar "+BA.ObjectToString(_quot.Get((Object)("konenergi")))+" dan Protein sebesar "+BA.ObjectToString(_quot.Get((Object)("konprotein")))+" atau "+BA.ObjectToString(_quot.Get((Object)("persen")))+"% dari kebutuhan."));
-parent.mostCurrent._lblpersen.setText(BA.ObjectToCharSequence(BA.ObjectToString(_quot.Get((Object)("persen")))+"%"));
+_nilai = 0;
+_nilai = (int) (BA.ObjectToNumber(_quot.Get("persen")));
+parent.mostCurrent._lblpenjelasan.setText(BA.ObjectToCharSequence("Kebutuhan Harian Kalori Anda sebesar "+BA.ObjectToString(_quot.Get("energi"))+" dan Protein sebesar "+BA.ObjectToString(_quot.Get("protein"))+", sedangkan anda mengkonsumsi kalori sebesar "+BA.ObjectToString(_quot.Get("konenergi"))+" dan Protein sebesar "+BA.ObjectToString(_quot.Get("konprotein"))+" atau "+BA.ObjectToString(_quot.Get("persen"))+"% dari kebutuhan."));
+parent.mostCurrent._lblpersen.setText(BA.ObjectToCharSequence(BA.ObjectToString(_quot.Get("persen"))+"%"));
 if (true) break;
 
 case 10:
@@ -884,133 +884,133 @@ if (true) break;
 
 case 12:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"0.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"0.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence(""));
  if (true) break;
 
 case 14:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"5.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"5.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DEFISIT TINGKAT BERAT"));
  if (true) break;
 
 case 16:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"10.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"10.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DEFISIT TINGKAT BERAT"));
  if (true) break;
 
 case 18:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"15.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"15.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DEFISIT TINGKAT BERAT"));
  if (true) break;
 
 case 20:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"20.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"20.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DEFISIT TINGKAT BERAT"));
  if (true) break;
 
 case 22:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"25.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"25.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DEFISIT TINGKAT BERAT"));
  if (true) break;
 
 case 24:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"30.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"30.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DEFISIT TINGKAT BERAT"));
  if (true) break;
 
 case 26:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"35.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"35.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DEFISIT TINGKAT BERAT"));
  if (true) break;
 
 case 28:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"40.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"40.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DEFISIT TINGKAT BERAT"));
  if (true) break;
 
 case 30:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"45.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"45.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DEFISIT TINGKAT BERAT"));
  if (true) break;
 
 case 32:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"50.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"50.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DEFISIT TINGKAT BERAT"));
  if (true) break;
 
 case 34:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"55.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"55.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DEFISIT TINGKAT BERAT"));
  if (true) break;
 
 case 36:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"60.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"60.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DEFISIT TINGKAT BERAT"));
  if (true) break;
 
 case 38:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"65.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"65.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DEFISIT TINGKAT BERAT"));
  if (true) break;
 
 case 40:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"70.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"70.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DEFISIT TINGKAT BERAT"));
  if (true) break;
 
 case 42:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"75.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"75.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DEFISIT TINGKAT SEDANG"));
  if (true) break;
 
 case 44:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"80.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"80.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DEFISIT TINGKAT SEDANG"));
  if (true) break;
 
 case 46:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"85.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"85.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DEFISIT TINGKAT RINGAN"));
  if (true) break;
 
 case 48:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"90.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"90.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DEFISIT TINGKAT RINGAN"));
  if (true) break;
 
 case 50:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"95.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"95.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("NORMAL"));
  if (true) break;
 
 case 52:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"100.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"100.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("NORMAL"));
  if (true) break;
 
 case 54:
 this.state = 55;
-parent.mostCurrent._imgprogres.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"120.png").getObject()));
+parent.mostCurrent._imgprogres.setBitmap(Common.LoadBitmap(File.getDirAssets(),"120.png").getObject());
 parent.mostCurrent._lblketprogress.setText(BA.ObjectToCharSequence("DIATAS ANGKA KEBUTUHAN"));
  if (true) break;
 
@@ -1035,7 +1035,7 @@ case 60:
 this.state = 56;
 if (index9 < groupLen9) {
 this.state = 9;
-_quot = (Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(group9.Get(index9))));}
+_quot = AbsObjectWrapper.ConvertToWrapper(new Map(), group9.Get(index9));}
 if (true) break;
 
 case 61:
@@ -1055,22 +1055,22 @@ int[][] _states = null;
 int[] _colors = null;
 JavaObject _colorstatelist = null;
 JavaObject _viewcompat = null;
-_states = new int[(int) (2)][];
+_states = new int[2][];
 {
 int d0 = _states.length;
-int d1 = (int) (1);
+int d1 = 1;
 for (int i0 = 0;i0 < d0;i0++) {
 _states[i0] = new int[d1];
 }
 }
-_states[(int) (0)][(int) (0)] = android.R.attr.state_focused;
-_states[(int) (1)][(int) (0)] = android.R.attr.state_enabled;
+_states[0][0] = android.R.attr.state_focused;
+_states[1][0] = android.R.attr.state_enabled;
 _colors = new int[]{_focusedcolor,_enabledcolor};
 _colorstatelist = new JavaObject();
-_colorstatelist.InitializeNewInstance("android.content.res.ColorStateList",new Object[]{(Object)(_states),(Object)(_colors)});
+_colorstatelist.InitializeNewInstance("android.content.res.ColorStateList",new Object[]{_states,_colors});
 _viewcompat = new JavaObject();
 _viewcompat.InitializeStatic("androidx.core.view.ViewCompat");
-_viewcompat.RunMethod("setBackgroundTintList",new Object[]{_v.getObject(),(Object)(_colorstatelist.getObject())});
+_viewcompat.RunMethod("setBackgroundTintList",new Object[]{_v.getObject(),_colorstatelist.getObject()});
 return "";
 }
 public static void  _tabelnya() throws Exception{
@@ -1153,15 +1153,15 @@ _konsumsi = "";
 
 case 10:
 this.state = 19;
-if (_quot.Get((Object)("makan")).equals((Object)("0"))) { 
+if (_quot.Get("makan").equals("0")) { 
 this.state = 12;
 }else 
 {
-if (_quot.Get((Object)("makan")).equals((Object)("1"))) { 
+if (_quot.Get("makan").equals("1")) { 
 this.state = 14;
 }else 
 {
-if (_quot.Get((Object)("makan")).equals((Object)("2"))) { 
+if (_quot.Get("makan").equals("2")) { 
 this.state = 16;
 }else {
 this.state = 18;
@@ -1190,7 +1190,7 @@ _konsumsi = "LN";
 
 case 19:
 this.state = 25;
-parent.mostCurrent._table1._addrow(new String[]{BA.ObjectToString(_quot.Get((Object)("id"))),BA.ObjectToString(_quot.Get((Object)("nama"))),_konsumsi,BA.ObjectToString(_quot.Get((Object)("gram"))),BA.ObjectToString(_quot.Get((Object)("energy"))),BA.ObjectToString(_quot.Get((Object)("protein")))});
+parent.mostCurrent._table1._addrow(new String[]{BA.ObjectToString(_quot.Get("id")),BA.ObjectToString(_quot.Get("nama")),_konsumsi,BA.ObjectToString(_quot.Get("gram")),BA.ObjectToString(_quot.Get("energy")),BA.ObjectToString(_quot.Get("protein"))});
  if (true) break;
 
 case 20:
@@ -1204,7 +1204,7 @@ this.state = 22;
 case 22:
 this.state = -1;
 _j._release();
-parent.mostCurrent._table1._setcolumnswidths(new int[]{Common.DipToCurrent((int) (0)),(int) (Common.PerXToCurrent((float) (100),parent.mostCurrent.activityBA)-Common.DipToCurrent((int) (200))),Common.DipToCurrent((int) (40)),Common.DipToCurrent((int) (50)),Common.DipToCurrent((int) (55)),Common.DipToCurrent((int) (55))});
+parent.mostCurrent._table1._setcolumnswidths(new int[]{Common.DipToCurrent(0),Common.PerXToCurrent(100,parent.mostCurrent.activityBA)-Common.DipToCurrent(200),Common.DipToCurrent(40),Common.DipToCurrent(50),Common.DipToCurrent(55),Common.DipToCurrent(55)});
 _hasilnya();
 if (true) break;
 
@@ -1212,7 +1212,7 @@ case 24:
 this.state = 20;
 if (index2 < groupLen2) {
 this.state = 9;
-_quot = (Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(group2.Get(index2))));}
+_quot = AbsObjectWrapper.ConvertToWrapper(new Map(), group2.Get(index2));}
 if (true) break;
 
 case 25:
@@ -1290,7 +1290,7 @@ break; }
 case 3:
 this.state = 4;
 _j._initialize(processBA,"DeleteData",pribadi.getObject());
-_j._download(main._webaddress+"pribadidatapangan_delete.php?id="+parent.mostCurrent._table1._getvalue((int) (0),_row));
+_j._download(main._webaddress+"pribadidatapangan_delete.php?id="+parent.mostCurrent._table1._getvalue(0,_row));
 Common.WaitFor("jobdone", processBA, this, _j);
 this.state = 25;
 return;
@@ -1338,7 +1338,7 @@ if (true) break;
 
 case 13:
 this.state = 16;
-if (_quot.Get((Object)("pesan")).equals((Object)("berhasil"))) { 
+if (_quot.Get("pesan").equals("berhasil")) { 
 this.state = 15;
 }if (true) break;
 
@@ -1381,7 +1381,7 @@ case 26:
 this.state = 17;
 if (index13 < groupLen13) {
 this.state = 12;
-_quot = (Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(group13.Get(index13))));}
+_quot = AbsObjectWrapper.ConvertToWrapper(new Map(), group13.Get(index13));}
 if (true) break;
 
 case 27:

@@ -373,16 +373,16 @@ public anywheresoftware.b4a.objects.LabelWrapper _lbljlh = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("Registrasi",mostCurrent.activityBA);
 // focused / enabled tint for every input view
-_setbackgroundtintlist((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._txtnik.getObject()))),0xff398e43,0xff31b440);
-_setbackgroundtintlist((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._txtnama.getObject()))),0xff398e43,0xff31b440);
-_setbackgroundtintlist((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._txtalamat.getObject()))),0xff398e43,0xff31b440);
-_setbackgroundtintlist((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._txtusia.getObject()))),0xff398e43,0xff31b440);
-_setbackgroundtintlist((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._cmbjk.getObject()))),0xff398e43,0xff31b440);
-_setbackgroundtintlist((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._cmbhamil.getObject()))),0xff398e43,0xff31b440);
-_setbackgroundtintlist((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._cmbmenyusui.getObject()))),0xff398e43,0xff31b440);
-_setbackgroundtintlist((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._rdopribadi.getObject()))),0xff398e43,0xff31b440);
-_setbackgroundtintlist((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._rdokeluarga.getObject()))),0xff398e43,0xff31b440);
-_setbackgroundtintlist((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._txtjlh.getObject()))),0xff398e43,0xff31b440);
+_setbackgroundtintlist(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._txtnik.getObject()),0xff398e43,0xff31b440);
+_setbackgroundtintlist(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._txtnama.getObject()),0xff398e43,0xff31b440);
+_setbackgroundtintlist(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._txtalamat.getObject()),0xff398e43,0xff31b440);
+_setbackgroundtintlist(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._txtusia.getObject()),0xff398e43,0xff31b440);
+_setbackgroundtintlist(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._cmbjk.getObject()),0xff398e43,0xff31b440);
+_setbackgroundtintlist(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._cmbhamil.getObject()),0xff398e43,0xff31b440);
+_setbackgroundtintlist(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._cmbmenyusui.getObject()),0xff398e43,0xff31b440);
+_setbackgroundtintlist(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._rdopribadi.getObject()),0xff398e43,0xff31b440);
+_setbackgroundtintlist(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._rdokeluarga.getObject()),0xff398e43,0xff31b440);
+_setbackgroundtintlist(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._txtjlh.getObject()),0xff398e43,0xff31b440);
 mostCurrent._cmbjk.setDropdownBackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._cmbjk.Add("LAKI-LAKI");
 mostCurrent._cmbjk.Add("PEREMPUAN");
@@ -603,7 +603,7 @@ parent._nik = parent.mostCurrent._txtnik.getText();
 _j._initialize(processBA,"RegSimpan",registrasi.getObject());
 _urlstr = parent.mostCurrent._main._webaddress +"registrasi_simpan.php?stts="+parent._status+"&nik="+parent._su.EncodeUrl(parent.mostCurrent._txtnik.getText(),"UTF8")+"&nama="+_xnama+"&alamat="+_xalamat+"&usia="+_xusia+"&jk="+_xjk+"&hamil="+_xhamil+"&menyusui="+_xmenyusui+"&jenis="+_xjenis+"&jlh="+_xjlh;
 _j._download(_urlstr);
-anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, (Object)(_j));
+anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, _j);
 this.state = 62;
 return;
 case 62:
@@ -652,7 +652,7 @@ if (true) break;
 
 case 52:
 this.state = 57;
-if ((_quot.Get((Object)("simulasi"))).equals((Object)("pribadi"))) { 
+if ((_quot.Get("simulasi")).equals("pribadi")) { 
 this.state = 54;
 }else {
 this.state = 56;
@@ -660,12 +660,12 @@ this.state = 56;
 
 case 54:
 this.state = 57;
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(parent.mostCurrent._pribadi.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,parent.mostCurrent._pribadi.getObject());
  if (true) break;
 
 case 56:
 this.state = 57;
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(parent.mostCurrent._keluarga.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,parent.mostCurrent._keluarga.getObject());
  if (true) break;
 
 case 57:
@@ -698,7 +698,7 @@ case 63:
 this.state = 58;
 if (index < groupLen) {
 this.state = 51;
-_quot = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map) group.Get(index));}
+_quot = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), group.Get(index));}
 if (true) break;
 case 64:
 this.state = 63;
@@ -713,7 +713,7 @@ private int index;
 private int groupLen;
 }
 public static String  _cmbjk_itemclick(int _position,Object _value) throws Exception{
-if (mostCurrent._cmbjk.getSelectedItem().equals((Object)("PEREMPUAN"))) { 
+if (mostCurrent._cmbjk.getSelectedItem().equals("PEREMPUAN")) { 
 _perempuantampil();
  }else {
 _perempuansembunyi();
@@ -758,21 +758,21 @@ mostCurrent._cmbmenyusui.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._cmbmenyusui.setSelectedIndex(mostCurrent._cmbmenyusui.IndexOf("TIDAK"));
 // radio buttons move up under the age field
 mostCurrent._rdopribadi.setLeft(mostCurrent._lblmenyusui.getLeft());
-mostCurrent._rdopribadi.setTop((int) (mostCurrent._txtusia.getTop()+mostCurrent._txtusia.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
-mostCurrent._rdopribadi.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA));
-mostCurrent._rdokeluarga.setLeft((int) (mostCurrent._rdopribadi.getLeft()+mostCurrent._rdopribadi.getWidth()));
-mostCurrent._rdokeluarga.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA));
+mostCurrent._rdopribadi.setTop(mostCurrent._txtusia.getTop()+mostCurrent._txtusia.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(2));
+mostCurrent._rdopribadi.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(45,mostCurrent.activityBA));
+mostCurrent._rdokeluarga.setLeft(mostCurrent._rdopribadi.getLeft()+mostCurrent._rdopribadi.getWidth());
+mostCurrent._rdokeluarga.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(45,mostCurrent.activityBA));
 mostCurrent._rdokeluarga.setTop(mostCurrent._rdopribadi.getTop());
-mostCurrent._lbljlh.setTop((int) (mostCurrent._rdopribadi.getTop()+mostCurrent._rdopribadi.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
+mostCurrent._lbljlh.setTop(mostCurrent._rdopribadi.getTop()+mostCurrent._rdopribadi.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(2));
 mostCurrent._lbljlh.setLeft(mostCurrent._rdopribadi.getLeft());
-mostCurrent._lbljlh.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._lbljlh.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-mostCurrent._txtjlh.setTop((int) (mostCurrent._lbljlh.getTop()+mostCurrent._lbljlh.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
-mostCurrent._txtjlh.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-mostCurrent._txtjlh.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA));
-mostCurrent._txtjlh.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
-mostCurrent._btnregistrasi.setLeft((int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._btnregistrasi.getWidth())/(double)2));
-mostCurrent._btnregistrasi.setTop((int) (mostCurrent._txtjlh.getTop()+mostCurrent._txtjlh.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
+mostCurrent._lbljlh.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA));
+mostCurrent._lbljlh.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(20));
+mostCurrent._txtjlh.setTop(mostCurrent._lbljlh.getTop()+mostCurrent._lbljlh.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(2));
+mostCurrent._txtjlh.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
+mostCurrent._txtjlh.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(20,mostCurrent.activityBA));
+mostCurrent._txtjlh.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(30));
+mostCurrent._btnregistrasi.setLeft((int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)-mostCurrent._btnregistrasi.getWidth())/(double)2));
+mostCurrent._btnregistrasi.setTop(mostCurrent._txtjlh.getTop()+mostCurrent._txtjlh.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
 return "";
 }
 public static String  _perempuantampil() throws Exception{
@@ -784,21 +784,21 @@ mostCurrent._cmbmenyusui.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._cmbmenyusui.setSelectedIndex(mostCurrent._cmbmenyusui.IndexOf("TIDAK"));
 // radio buttons go below the breastfeeding spinner
 mostCurrent._rdopribadi.setLeft(mostCurrent._lblmenyusui.getLeft());
-mostCurrent._rdopribadi.setTop((int) (mostCurrent._cmbmenyusui.getTop()+mostCurrent._cmbmenyusui.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
-mostCurrent._rdopribadi.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA));
-mostCurrent._rdokeluarga.setLeft((int) (mostCurrent._rdopribadi.getLeft()+mostCurrent._rdopribadi.getWidth()));
-mostCurrent._rdokeluarga.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA));
+mostCurrent._rdopribadi.setTop(mostCurrent._cmbmenyusui.getTop()+mostCurrent._cmbmenyusui.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(2));
+mostCurrent._rdopribadi.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(45,mostCurrent.activityBA));
+mostCurrent._rdokeluarga.setLeft(mostCurrent._rdopribadi.getLeft()+mostCurrent._rdopribadi.getWidth());
+mostCurrent._rdokeluarga.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(45,mostCurrent.activityBA));
 mostCurrent._rdokeluarga.setTop(mostCurrent._rdopribadi.getTop());
-mostCurrent._lbljlh.setTop((int) (mostCurrent._rdopribadi.getTop()+mostCurrent._rdopribadi.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
+mostCurrent._lbljlh.setTop(mostCurrent._rdopribadi.getTop()+mostCurrent._rdopribadi.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(2));
 mostCurrent._lbljlh.setLeft(mostCurrent._rdopribadi.getLeft());
-mostCurrent._lbljlh.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._lbljlh.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-mostCurrent._txtjlh.setTop((int) (mostCurrent._lbljlh.getTop()+mostCurrent._lbljlh.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
-mostCurrent._txtjlh.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-mostCurrent._txtjlh.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA));
-mostCurrent._txtjlh.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
-mostCurrent._btnregistrasi.setLeft((int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._btnregistrasi.getWidth())/(double)2));
-mostCurrent._btnregistrasi.setTop((int) (mostCurrent._txtjlh.getTop()+mostCurrent._txtjlh.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
+mostCurrent._lbljlh.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA));
+mostCurrent._lbljlh.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(20));
+mostCurrent._txtjlh.setTop(mostCurrent._lbljlh.getTop()+mostCurrent._lbljlh.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(2));
+mostCurrent._txtjlh.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
+mostCurrent._txtjlh.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(20,mostCurrent.activityBA));
+mostCurrent._txtjlh.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(30));
+mostCurrent._btnregistrasi.setLeft((int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)-mostCurrent._btnregistrasi.getWidth())/(double)2));
+mostCurrent._btnregistrasi.setTop(mostCurrent._txtjlh.getTop()+mostCurrent._txtjlh.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -836,23 +836,23 @@ int[][] _states = null;
 int[] _colors = null;
 anywheresoftware.b4j.object.JavaObject _colorstatelist = null;
 anywheresoftware.b4j.object.JavaObject _viewcompat = null;
-_states = new int[(int) (2)][];
+_states = new int[2][];
 {
 int d0 = _states.length;
-int d1 = (int) (1) ;
+int d1 = 1 ;
 for (int i0 = 0;i0 < d0;i0++) {
 _states[i0] = new int[d1];
 }
 }
 ;
-_states[(int) (0)][(int) (0)] = android.R.attr.state_focused;
-_states[(int) (1)][(int) (0)] = android.R.attr.state_enabled;
+_states[0][0] = android.R.attr.state_focused;
+_states[1][0] = android.R.attr.state_enabled;
 _colors = new int[]{_focusedcolor,_enabledcolor};
 _colorstatelist = new anywheresoftware.b4j.object.JavaObject();
-_colorstatelist.InitializeNewInstance("android.content.res.ColorStateList",new Object[]{(Object)(_states),(Object)(_colors)});
+_colorstatelist.InitializeNewInstance("android.content.res.ColorStateList",new Object[]{_states,_colors});
 _viewcompat = new anywheresoftware.b4j.object.JavaObject();
 _viewcompat.InitializeStatic("androidx.core.view.ViewCompat");
-_viewcompat.RunMethod("setBackgroundTintList",new Object[]{_v.getObject(),(Object)(_colorstatelist.getObject())});
+_viewcompat.RunMethod("setBackgroundTintList",new Object[]{_v.getObject(),_colorstatelist.getObject()});
 return "";
 }
 public static void  _txtnik_textchanged(String _old,String _new) throws Exception{
@@ -887,7 +887,7 @@ this.state = 1;
 _j = new httpjob();
 _j._initialize(processBA,"getMasyarakan",registrasi.getObject());
 _j._download(parent.mostCurrent._main._webaddress +"cari_datamasyarakat.php?nik="+parent._su.EncodeUrl(parent.mostCurrent._txtnik.getText(),"UTF8"));
-anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, (Object)(_j));
+anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, _j);
 this.state = 42;
 return;
 case 42:
@@ -933,15 +933,15 @@ if (true) break;
 
 case 9:
 this.state = 10;
-parent._nik = BA.ObjectToString(_quot.Get((Object)("nik")));
-parent.mostCurrent._txtnama.setText(BA.ObjectToCharSequence(_quot.Get((Object)("nama"))));
-parent.mostCurrent._txtalamat.setText(BA.ObjectToCharSequence(_quot.Get((Object)("alamat"))));
-parent.mostCurrent._txtusia.setText(BA.ObjectToCharSequence(_quot.Get((Object)("usia"))));
+parent._nik = BA.ObjectToString(_quot.Get("nik"));
+parent.mostCurrent._txtnama.setText(BA.ObjectToCharSequence(_quot.Get("nama")));
+parent.mostCurrent._txtalamat.setText(BA.ObjectToCharSequence(_quot.Get("alamat")));
+parent.mostCurrent._txtusia.setText(BA.ObjectToCharSequence(_quot.Get("usia")));
 if (true) break;
 
 case 10:
 this.state = 15;
-if ((_quot.Get((Object)("jk"))).equals((Object)("L"))) { 
+if ((_quot.Get("jk")).equals("L")) { 
 this.state = 12;
 }else {
 this.state = 14;
@@ -961,11 +961,11 @@ _perempuantampil();
 
 case 15:
 this.state = 24;
-if ((_quot.Get((Object)("hamil"))).equals((Object)("0"))) { 
+if ((_quot.Get("hamil")).equals("0")) { 
 this.state = 17;
-}else if((_quot.Get((Object)("hamil"))).equals((Object)("1"))) { 
+}else if((_quot.Get("hamil")).equals("1")) { 
 this.state = 19;
-}else if((_quot.Get((Object)("hamil"))).equals((Object)("2"))) { 
+}else if((_quot.Get("hamil")).equals("2")) { 
 this.state = 21;
 }else {
 this.state = 23;
@@ -993,9 +993,9 @@ parent.mostCurrent._cmbhamil.setSelectedIndex(parent.mostCurrent._cmbhamil.Index
 
 case 24:
 this.state = 31;
-if ((_quot.Get((Object)("menyusui"))).equals((Object)("0"))) { 
+if ((_quot.Get("menyusui")).equals("0")) { 
 this.state = 26;
-}else if((_quot.Get((Object)("menyusui"))).equals((Object)("1"))) { 
+}else if((_quot.Get("menyusui")).equals("1")) { 
 this.state = 28;
 }else {
 this.state = 30;
@@ -1018,7 +1018,7 @@ parent.mostCurrent._cmbmenyusui.setSelectedIndex(parent.mostCurrent._cmbmenyusui
 
 case 31:
 this.state = 36;
-if ((_quot.Get((Object)("jenis"))).equals((Object)("1"))) { 
+if ((_quot.Get("jenis")).equals("1")) { 
 this.state = 33;
 }else {
 this.state = 35;
@@ -1040,7 +1040,7 @@ _keluargatampil();
 
 case 36:
 this.state = 44;
-parent.mostCurrent._txtjlh.setText(BA.ObjectToCharSequence(_quot.Get((Object)("jlhkeluarga"))));
+parent.mostCurrent._txtjlh.setText(BA.ObjectToCharSequence(_quot.Get("jlhkeluarga")));
 parent._status = "1";
  if (true) break;
 
@@ -1079,7 +1079,7 @@ case 43:
 this.state = 37;
 if (index < groupLen) {
 this.state = 9;
-_quot = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map) group.Get(index));}
+_quot = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), group.Get(index));}
 if (true) break;
 case 44:
 this.state = 43;

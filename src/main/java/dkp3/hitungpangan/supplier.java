@@ -484,19 +484,19 @@ processBA.sharedProcessBA.activityBA = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("supplier",mostCurrent.activityBA);
 // The dialog is attached to the activity's root view.
-mostCurrent._base = (anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), mostCurrent._activity.getObject()));
+mostCurrent._base = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), mostCurrent._activity.getObject());
 mostCurrent._dialog._initialize(mostCurrent.activityBA,mostCurrent._base);
-mostCurrent._dialog._title = (Object)("XUI Views");
+mostCurrent._dialog._title = "XUI Views";
 mostCurrent._datetemplate._initialize(mostCurrent.activityBA);
 // Dates outside 2016..2030 cannot be picked in the template.
-mostCurrent._datetemplate._minyear = (int) (2016);
-mostCurrent._datetemplate._maxyear = (int) (2030);
-mostCurrent._pnlmasukkandata.setLeft((int) (0));
-mostCurrent._pnllihatdata.setLeft((int) (0));
-mostCurrent._pnllogin.setLeft((int) (0));
-mostCurrent._pnllogin.setTop((int) (0));
-mostCurrent._pnllist.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-mostCurrent._pnllist.setLeft((int) (0));
+mostCurrent._datetemplate._minyear = 2016;
+mostCurrent._datetemplate._maxyear = 2030;
+mostCurrent._pnlmasukkandata.setLeft(0);
+mostCurrent._pnllihatdata.setLeft(0);
+mostCurrent._pnllogin.setLeft(0);
+mostCurrent._pnllogin.setTop(0);
+mostCurrent._pnllist.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
+mostCurrent._pnllist.setLeft(0);
 // The chooser raises CC_Result, handled by _cc_result.
 mostCurrent._cc.Initialize("CC");
 mostCurrent._pnllihatdata.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -513,7 +513,7 @@ _getstatus();
 // Spinner position p maps to status p-1: "Semua Status" is -1, "Tersedia" 0, up to "Expired" 4.
 // Status 5 has a name in _getstatus but no filter entry.
 mostCurrent._spnstatus.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"Semua Status","Tersedia","Tidak tersedia","Booked","Sudah diambil","Expired"}));
-mostCurrent._spnstatus.setSelectedIndex((int) (0));
+mostCurrent._spnstatus.setSelectedIndex(0);
 _ss_con._initialize(processBA);
 return "";
 }
@@ -584,7 +584,7 @@ return;
 
 case 0:
 this.state = 1;
-_result = (int) (0);
+_result = 0;
 if (true) break;
 
 case 1:
@@ -598,7 +598,7 @@ this.state = 3;
 
 case 3:
 this.state = 6;
-_result = (int) (-1);
+_result = -1;
  if (true) break;
 
 case 6:
@@ -613,7 +613,7 @@ this.state = 9;
 
 case 9:
 this.state = 12;
-_result = (int) (-1);
+_result = -1;
  if (true) break;
 
 case 12:
@@ -664,7 +664,7 @@ _parameter = _parameter+"&jumlah="+mostCurrent._txtinputjumlah.getText();
 _parameter = _parameter+"&gambar="+_datafoto;
 _parameter = _parameter+"&catatan="+mostCurrent._txtinputcatatan.getText();
 _j._poststring(mostCurrent._main._apiaddress+"addFoodWaste",_parameter);
-anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, (Object)(_j));
+anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, _j);
 this.state = 44;
 return;
 case 44:
@@ -701,9 +701,9 @@ _parser.Initialize(_j._getstring());
 _jroot = new Map();
 _jroot = _parser.NextObject();
 _data = new List();
-_data = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_jroot.Get((Object)("data"))));
-_errcode = BA.ObjectToString(_jroot.Get((Object)("errCode")));
-_message = BA.ObjectToString(_jroot.Get((Object)("message")));
+_data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
+_errcode = BA.ObjectToString(_jroot.Get("errCode"));
+_message = BA.ObjectToString(_jroot.Get("message"));
 if (true) break;
 
 case 27:
@@ -829,7 +829,7 @@ return;
 
 case 0:
 this.state = 1;
-_result = (int) (0);
+_result = 0;
 if (true) break;
 
 case 1:
@@ -840,7 +840,7 @@ this.state = 3;
 
 case 3:
 this.state = 6;
-_result = (int) (-1);
+_result = -1;
  if (true) break;
 
 case 6:
@@ -855,7 +855,7 @@ this.state = 9;
 
 case 9:
 this.state = 12;
-_result = (int) (-1);
+_result = -1;
  if (true) break;
 
 case 12:
@@ -898,17 +898,17 @@ this.catchState = 38;
 _j._initialize(processBA,"",getObject());
 _m = new Map();
 _m.Initialize();
-_m.Put((Object)("id_supplier"),(Object)(mostCurrent._dtsupplier.id));
-_m.Put((Object)("kategori"),(Object)(mostCurrent._spnkategori.GetItem(mostCurrent._spnkategori.getSelectedIndex())));
-_m.Put((Object)("jumlah"),(Object)(mostCurrent._txtinputjumlah.getText()));
+_m.Put("id_supplier",mostCurrent._dtsupplier.id);
+_m.Put("kategori",mostCurrent._spnkategori.GetItem(mostCurrent._spnkategori.getSelectedIndex()));
+_m.Put("jumlah",mostCurrent._txtinputjumlah.getText());
 // The gambar field takes the class-level _strfoto set by _cc_result, the same string
 // _btnsimpan_click passes in.
-_m.Put((Object)("gambar"),(Object)(parent._strfoto));
-_m.Put((Object)("catatan"),(Object)(mostCurrent._txtinputcatatan.getText()));
+_m.Put("gambar",parent._strfoto);
+_m.Put("catatan",mostCurrent._txtinputcatatan.getText());
 // Sent as multipart form data, so each value travels as its own part rather than being joined into
 // one body as in _addfoodwaste.
-_j._postmultipart(mostCurrent._main._apiaddress+"addFoodWaste",_m,(List)(AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(anywheresoftware.b4a.keywords.Common.Null))));
-anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, (Object)(_j));
+_j._postmultipart(mostCurrent._main._apiaddress+"addFoodWaste",_m,AbsObjectWrapper.ConvertToWrapper(new List(), anywheresoftware.b4a.keywords.Common.Null));
+anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, _j);
 this.state = 44;
 return;
 case 44:
@@ -941,8 +941,8 @@ _parser = new JSONParser();
 _parser.Initialize(_j._getstring());
 _jroot = new Map();
 _jroot = _parser.NextObject();
-_errcode = BA.ObjectToString(_jroot.Get((Object)("errCode")));
-_message = BA.ObjectToString(_jroot.Get((Object)("message")));
+_errcode = BA.ObjectToString(_jroot.Get("errCode"));
+_message = BA.ObjectToString(_jroot.Get("message"));
 if (true) break;
 
 case 27:
@@ -1084,7 +1084,7 @@ _j._initialize(processBA,"",getObject());
 _parameter = "username="+java.net.URLEncoder.encode(String.valueOf(_usrid),"UTF-8");
 _parameter = _parameter+"&password="+java.net.URLEncoder.encode(String.valueOf(_pass),"UTF-8");
 _j._poststring(mostCurrent._main._apiaddress+"authSupplier",_parameter);
-anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, (Object)(_j));
+anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, _j);
 this.state = 37;
 return;
 case 37:
@@ -1120,10 +1120,10 @@ _parser.Initialize(_j._getstring());
 _jroot = new Map();
 _jroot = _parser.NextObject();
 _data = new Map();
-_data = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(_jroot.Get((Object)("data"))));
-_errcode = BA.ObjectToString(_jroot.Get((Object)("errCode")));
-_message = BA.ObjectToString(_jroot.Get((Object)("message")));
-_status = BA.ObjectToString(_jroot.Get((Object)("status")));
+_data = AbsObjectWrapper.ConvertToWrapper(new Map(), _jroot.Get("data"));
+_errcode = BA.ObjectToString(_jroot.Get("errCode"));
+_message = BA.ObjectToString(_jroot.Get("message"));
+_status = BA.ObjectToString(_jroot.Get("status"));
 if (true) break;
 
 case 10:
@@ -1138,19 +1138,19 @@ case 12:
 this.state = 13;
 // The supplier record is filled from the reply before its status is checked, so a refused login
 // still overwrites _dtsupplier.
-mostCurrent._dtsupplier.notelp = BA.ObjectToString(_data.Get((Object)("notelp")));
-mostCurrent._dtsupplier.password = BA.ObjectToString(_data.Get((Object)("password")));
-mostCurrent._dtsupplier.hapus = BA.ObjectToString(_data.Get((Object)("hapus")));
-mostCurrent._dtsupplier.kecamatan = BA.ObjectToString(_data.Get((Object)("kecamatan")));
-mostCurrent._dtsupplier.penanggung_jawab = BA.ObjectToString(_data.Get((Object)("penanggung_jawab")));
-mostCurrent._dtsupplier.usaha = BA.ObjectToString(_data.Get((Object)("usaha")));
-mostCurrent._dtsupplier.id = BA.ObjectToString(_data.Get((Object)("id")));
-mostCurrent._dtsupplier.kelurahan = BA.ObjectToString(_data.Get((Object)("kelurahan")));
-mostCurrent._dtsupplier.email = BA.ObjectToString(_data.Get((Object)("email")));
-mostCurrent._dtsupplier.username = BA.ObjectToString(_data.Get((Object)("username")));
-mostCurrent._dtsupplier.alamat = BA.ObjectToString(_data.Get((Object)("alamat")));
-mostCurrent._dtsupplier.status = BA.ObjectToString(_data.Get((Object)("status")));
-mostCurrent._dtsupplier.catatan = BA.ObjectToString(_data.Get((Object)("catatan")));
+mostCurrent._dtsupplier.notelp = BA.ObjectToString(_data.Get("notelp"));
+mostCurrent._dtsupplier.password = BA.ObjectToString(_data.Get("password"));
+mostCurrent._dtsupplier.hapus = BA.ObjectToString(_data.Get("hapus"));
+mostCurrent._dtsupplier.kecamatan = BA.ObjectToString(_data.Get("kecamatan"));
+mostCurrent._dtsupplier.penanggung_jawab = BA.ObjectToString(_data.Get("penanggung_jawab"));
+mostCurrent._dtsupplier.usaha = BA.ObjectToString(_data.Get("usaha"));
+mostCurrent._dtsupplier.id = BA.ObjectToString(_data.Get("id"));
+mostCurrent._dtsupplier.kelurahan = BA.ObjectToString(_data.Get("kelurahan"));
+mostCurrent._dtsupplier.email = BA.ObjectToString(_data.Get("email"));
+mostCurrent._dtsupplier.username = BA.ObjectToString(_data.Get("username"));
+mostCurrent._dtsupplier.alamat = BA.ObjectToString(_data.Get("alamat"));
+mostCurrent._dtsupplier.status = BA.ObjectToString(_data.Get("status"));
+mostCurrent._dtsupplier.catatan = BA.ObjectToString(_data.Get("catatan"));
 if (true) break;
 
 case 13:
@@ -1190,7 +1190,7 @@ this.state = 24;
 
 case 23:
 this.state = 24;
-_logs("errCode:"+BA.ObjectToString(_jroot.Get((Object)("errCode"))));
+_logs("errCode:"+BA.ObjectToString(_jroot.Get("errCode")));
 _message = "Gagal mengambil data API";
  if (true) break;
 
@@ -1314,15 +1314,15 @@ File.OutputStreamWrapper _out = null;
 if (_success) { 
 _b = new CanvasWrapper.BitmapWrapper();
 // The picked image is scaled to fit 100x100 dip, keeping its aspect ratio.
-_b = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(_dir,_filename,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),anywheresoftware.b4a.keywords.Common.True);
+_b = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(_dir,_filename,anywheresoftware.b4a.keywords.Common.DipToCurrent(100),anywheresoftware.b4a.keywords.Common.DipToCurrent(100),anywheresoftware.b4a.keywords.Common.True);
 _out = new File.OutputStreamWrapper();
 // tmp.png is overwritten on each pick (append False), so only the latest image is kept.
 _out = File.OpenOutput(File.getDirInternal(),"tmp.png",anywheresoftware.b4a.keywords.Common.False);
-_b.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG"));
+_b.WriteToStream(_out.getObject(),100,BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG"));
 // The stream is closed before tmp.png is read back below, so the conversion sees the complete
 // file.
 _out.Close();
-mostCurrent._imginputgambarproduk.setBitmap((Bitmap)(_b.getObject()));
+mostCurrent._imginputgambarproduk.setBitmap(_b.getObject());
 mostCurrent._lblnamafilegambar.setText(BA.ObjectToCharSequence(_filename));
 // _strfoto is what _btnsimpan_click uploads. It is replaced only on a successful pick, so a
 // cancelled pick keeps the previous image string.
@@ -1349,7 +1349,7 @@ return "";
 public static String  _clrformtambahdata() throws Exception{
 _strfoto = "";
 mostCurrent._lblnamafilegambar.setText(BA.ObjectToCharSequence(""));
-mostCurrent._spnkategori.setSelectedIndex((int) (0));
+mostCurrent._spnkategori.setSelectedIndex(0);
 mostCurrent._txtinputjumlah.setText(BA.ObjectToCharSequence(""));
 mostCurrent._lblinputexpired.setText(BA.ObjectToCharSequence(""));
 mostCurrent._txtinputcatatan.setText(BA.ObjectToCharSequence(""));
@@ -1421,7 +1421,7 @@ _j._initialize(processBA,"",getObject());
 _parameter = "id_supplier="+_idsupplier;
 _parameter = _parameter+"&status="+_status;
 _j._poststring(mostCurrent._main._apiaddress+"getFoodWasteSupplier",_parameter);
-anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, (Object)(_j));
+anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, _j);
 this.state = 29;
 return;
 case 29:
@@ -1457,11 +1457,11 @@ _parser.Initialize(_j._getstring());
 _jroot = new Map();
 _jroot = _parser.NextObject();
 _data = new List();
-_data = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_jroot.Get((Object)("data"))));
-_errcode = BA.ObjectToString(_jroot.Get((Object)("errCode")));
-_message = BA.ObjectToString(_jroot.Get((Object)("message")));
-_status = BA.ObjectToString(_jroot.Get((Object)("status")));
-_i = (int) (0);
+_data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
+_errcode = BA.ObjectToString(_jroot.Get("errCode"));
+_message = BA.ObjectToString(_jroot.Get("message"));
+_status = BA.ObjectToString(_jroot.Get("status"));
+_i = 0;
 // The list is cleared before errCode is checked, so a reply with any code other than "00" leaves
 // it empty.
 mostCurrent._xclv._clear();
@@ -1492,26 +1492,26 @@ case 15:
 this.state = 31;
 // _dtfoodwaste has 100 slots (see _globals). A reply with more than 100 rows throws on the 101st
 // and ends in the catch state; rows already added stay in the list.
-mostCurrent._dtfoodwaste[_i].tgl_proses = BA.ObjectToString(_coldata.Get((Object)("tgl_proses")));
-mostCurrent._dtfoodwaste[_i].Penerima = BA.ObjectToString(_coldata.Get((Object)("penerima")));
-mostCurrent._dtfoodwaste[_i].catatan = BA.ObjectToString(_coldata.Get((Object)("catatan")));
-mostCurrent._dtfoodwaste[_i].kategori = BA.ObjectToString(_coldata.Get((Object)("kategori")));
-mostCurrent._dtfoodwaste[_i].gambar = BA.ObjectToString(_coldata.Get((Object)("gambar")));
-mostCurrent._dtfoodwaste[_i].id_supplier = BA.ObjectToString(_coldata.Get((Object)("id_supplier")));
-mostCurrent._dtfoodwaste[_i].id_penerima = BA.ObjectToString(_coldata.Get((Object)("id_penerima")));
-mostCurrent._dtfoodwaste[_i].tgl_ambil = BA.ObjectToString(_coldata.Get((Object)("tgl_ambil")));
-mostCurrent._dtfoodwaste[_i].notelp = BA.ObjectToString(_coldata.Get((Object)("notelp")));
-mostCurrent._dtfoodwaste[_i].hapus = BA.ObjectToString(_coldata.Get((Object)("hapus")));
-mostCurrent._dtfoodwaste[_i].expired = BA.ObjectToString(_coldata.Get((Object)("expired")));
-mostCurrent._dtfoodwaste[_i].jumlah = BA.ObjectToString(_coldata.Get((Object)("jumlah")));
-mostCurrent._dtfoodwaste[_i].usaha = BA.ObjectToString(_coldata.Get((Object)("usaha")));
-mostCurrent._dtfoodwaste[_i].id = BA.ObjectToString(_coldata.Get((Object)("id")));
-mostCurrent._dtfoodwaste[_i].tanggal = BA.ObjectToString(_coldata.Get((Object)("tanggal")));
-mostCurrent._dtfoodwaste[_i].status = BA.ObjectToString(_coldata.Get((Object)("status")));
+mostCurrent._dtfoodwaste[_i].tgl_proses = BA.ObjectToString(_coldata.Get("tgl_proses"));
+mostCurrent._dtfoodwaste[_i].Penerima = BA.ObjectToString(_coldata.Get("penerima"));
+mostCurrent._dtfoodwaste[_i].catatan = BA.ObjectToString(_coldata.Get("catatan"));
+mostCurrent._dtfoodwaste[_i].kategori = BA.ObjectToString(_coldata.Get("kategori"));
+mostCurrent._dtfoodwaste[_i].gambar = BA.ObjectToString(_coldata.Get("gambar"));
+mostCurrent._dtfoodwaste[_i].id_supplier = BA.ObjectToString(_coldata.Get("id_supplier"));
+mostCurrent._dtfoodwaste[_i].id_penerima = BA.ObjectToString(_coldata.Get("id_penerima"));
+mostCurrent._dtfoodwaste[_i].tgl_ambil = BA.ObjectToString(_coldata.Get("tgl_ambil"));
+mostCurrent._dtfoodwaste[_i].notelp = BA.ObjectToString(_coldata.Get("notelp"));
+mostCurrent._dtfoodwaste[_i].hapus = BA.ObjectToString(_coldata.Get("hapus"));
+mostCurrent._dtfoodwaste[_i].expired = BA.ObjectToString(_coldata.Get("expired"));
+mostCurrent._dtfoodwaste[_i].jumlah = BA.ObjectToString(_coldata.Get("jumlah"));
+mostCurrent._dtfoodwaste[_i].usaha = BA.ObjectToString(_coldata.Get("usaha"));
+mostCurrent._dtfoodwaste[_i].id = BA.ObjectToString(_coldata.Get("id"));
+mostCurrent._dtfoodwaste[_i].tanggal = BA.ObjectToString(_coldata.Get("tanggal"));
+mostCurrent._dtfoodwaste[_i].status = BA.ObjectToString(_coldata.Get("status"));
 _p = new B4XViewWrapper();
 _p = B4XViewWrapper.XUI.CreatePanel(processBA,"");
 // Each row is the full activity width and 60 dip high, laid out over 100 ms.
-_p.SetLayoutAnimated((int) (100),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
+_p.SetLayoutAnimated(100,0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(60));
 _p.LoadLayout("tbl",mostCurrent.activityBA);
 // id_supplier and status are parsed with Double.parseDouble, so "3" and "3.0" both work. An empty
 // or non-numeric value throws, and the sub jumps to the catch state with the rows added so far
@@ -1530,8 +1530,8 @@ mostCurrent._lblinfo.setText(BA.ObjectToCharSequence("Kategori: "+mostCurrent._d
 // The value stored with each row is its index i. It equals the row's position in the list because
 // the list was cleared before the loop, and _xclv_itemclick relies on this to read
 // _dtfoodwaste[_index].
-mostCurrent._xclv._add(_p,(Object)(_i));
-_i = (int) (_i+1);
+mostCurrent._xclv._add(_p,_i);
+_i = _i+1;
  if (true) break;
 
 case 16:
@@ -1554,7 +1554,7 @@ this.state = 22;
 
 case 21:
 this.state = 22;
-_logs("errCode:"+BA.ObjectToString(_jroot.Get((Object)("errCode"))));
+_logs("errCode:"+BA.ObjectToString(_jroot.Get("errCode")));
 _message = "Gagal mengambil data API";
  if (true) break;
 
@@ -1591,7 +1591,7 @@ case 30:
 this.state = 16;
 if (index24 < groupLen24) {
 this.state = 15;
-_coldata = (Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(group24.Get(index24))));}
+_coldata = AbsObjectWrapper.ConvertToWrapper(new Map(), group24.Get(index24));}
 if (true) break;
 
 case 31:
@@ -1642,7 +1642,7 @@ return;
 
 case 0:
 this.state = 1;
-_result = (int) (0);
+_result = 0;
 _message = "";
 _j = new httpjob();
 _logs("Get Kategori");
@@ -1660,7 +1660,7 @@ this.catchState = 21;
 _j._initialize(processBA,"",getObject());
 // Posts an empty body. The reply's data array supplies the spinner items in order.
 _j._poststring(mostCurrent._main._apiaddress+"getKategori","");
-anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, (Object)(_j));
+anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, _j);
 this.state = 23;
 return;
 case 23:
@@ -1694,10 +1694,10 @@ _parser.Initialize(_j._getstring());
 _jroot = new Map();
 _jroot = _parser.NextObject();
 _data = new List();
-_data = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_jroot.Get((Object)("data"))));
-_errcode = BA.ObjectToString(_jroot.Get((Object)("errCode")));
-_message = BA.ObjectToString(_jroot.Get((Object)("message")));
-_i = (int) (0);
+_data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
+_errcode = BA.ObjectToString(_jroot.Get("errCode"));
+_message = BA.ObjectToString(_jroot.Get("message"));
+_i = 0;
 if (true) break;
 
 case 10:
@@ -1726,9 +1726,9 @@ case 15:
 this.state = 25;
 // _dtkategori holds 100 names. A 101st category throws and ends in the catch state, leaving the
 // spinner with the first 100.
-_dtkategori[_i] = BA.ObjectToString(_coldata.Get((Object)("name")));
-mostCurrent._spnkategori.Add(BA.ObjectToString(_coldata.Get((Object)("name"))));
-_i = (int) (_i+1);
+_dtkategori[_i] = BA.ObjectToString(_coldata.Get("name"));
+mostCurrent._spnkategori.Add(BA.ObjectToString(_coldata.Get("name")));
+_i = _i+1;
  if (true) break;
 
 case 16:
@@ -1769,7 +1769,7 @@ case 24:
 this.state = 16;
 if (index22 < groupLen22) {
 this.state = 15;
-_coldata = (Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(group22.Get(index22))));}
+_coldata = AbsObjectWrapper.ConvertToWrapper(new Map(), group22.Get(index22));}
 if (true) break;
 
 case 25:
@@ -1898,7 +1898,7 @@ public static void  _jobdone(httpjob _job) throws Exception{
 public static anywheresoftware.b4a.keywords.Common.ResumableSubWrapper  _lbldatepick_click() throws Exception{
 ResumableSub_lblDatePick_Click rsub = new ResumableSub_lblDatePick_Click(null);
 rsub.resume(processBA, null);
-return (anywheresoftware.b4a.keywords.Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.Common.ResumableSubWrapper(), rsub);
+return AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.Common.ResumableSubWrapper(), rsub);
 }
 public static class ResumableSub_lblDatePick_Click extends BA.ResumableSub {
 public ResumableSub_lblDatePick_Click(dkp3.hitungpangan.supplier parent) {
@@ -2033,7 +2033,7 @@ this.state = 10;
 this.catchState = 29;
 _j._initialize(processBA,"",getObject());
 _j._poststring(mostCurrent._main._apiaddress+"download_image","file_name="+_fname);
-anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, (Object)(_j));
+anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, _j);
 this.state = 31;
 return;
 case 31:
@@ -2065,9 +2065,9 @@ _parser = new JSONParser();
 _parser.Initialize(_j._getstring());
 _jroot = new Map();
 _jroot = _parser.NextObject();
-_errcode = BA.ObjectToString(_jroot.Get((Object)("errCode")));
-_message = BA.ObjectToString(_jroot.Get((Object)("message")));
-_status = BA.ObjectToString(_jroot.Get((Object)("status")));
+_errcode = BA.ObjectToString(_jroot.Get("errCode"));
+_message = BA.ObjectToString(_jroot.Get("message"));
+_status = BA.ObjectToString(_jroot.Get("status"));
 if (true) break;
 
 case 16:
@@ -2078,12 +2078,12 @@ this.state = 18;
 
 case 18:
 this.state = 19;
-_dtpic = BA.ObjectToString(_jroot.Get((Object)("data")));
+_dtpic = BA.ObjectToString(_jroot.Get("data"));
 // The data field is split on commas, and element 1 is the text between the first comma and any
 // second one. A value with no comma yields one element, so _dt[1] throws and the sub ends in the
 // catch state. This replaces the two-element _dt from _process_globals.
 _dt = Regex.Split(",",_dtpic);
-_str = _dt[(int) (1)];
+_str = _dt[1];
 if (true) break;
 
 case 19:
@@ -2166,7 +2166,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("231195137",_message,0);};
 return "";
 }
 public static String  _process_globals() throws Exception{
-_dt = new String[(int) (2)];
+_dt = new String[2];
 java.util.Arrays.fill(_dt,"");
 _ss_con = new base64convert();
 return "";
@@ -2176,7 +2176,7 @@ File.OutputStreamWrapper _out = null;
 _out = new File.OutputStreamWrapper();
 // Overwrites any existing file of that name, and the whole array is written in one call.
 _out = File.OpenOutput(_path,_name,anywheresoftware.b4a.keywords.Common.False);
-_out.WriteBytes(_data,(int) (0),(_data).length);
+_out.WriteBytes(_data,0,(_data).length);
 _out.Close();
 return "";
 }
@@ -2212,7 +2212,7 @@ return;
 
 case 0:
 this.state = 1;
-_result = (int) (0);
+_result = 0;
 _message = "";
 _j = new httpjob();
 _logs("set Ambil Foodwaste");
@@ -2231,7 +2231,7 @@ _j._initialize(processBA,"",getObject());
 // On errCode "00" it shows a toast, reloads the list under the current status filter and closes
 // the detail panel. A failed request or a "null" body shows nothing.
 _j._poststring(mostCurrent._main._apiaddress+"selesaiAmbilFoodWaste","id="+_idfoodwaste);
-anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, (Object)(_j));
+anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, _j);
 this.state = 21;
 return;
 case 21:
@@ -2265,10 +2265,10 @@ _parser.Initialize(_j._getstring());
 _jroot = new Map();
 _jroot = _parser.NextObject();
 _data = new List();
-_data = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_jroot.Get((Object)("data"))));
-_errcode = BA.ObjectToString(_jroot.Get((Object)("errCode")));
-_message = BA.ObjectToString(_jroot.Get((Object)("message")));
-_i = (int) (0);
+_data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
+_errcode = BA.ObjectToString(_jroot.Get("errCode"));
+_message = BA.ObjectToString(_jroot.Get("message"));
+_i = 0;
 _logs("Data Status =======================");
 if (true) break;
 
@@ -2335,22 +2335,22 @@ int[][] _states = null;
 int[] _colors = null;
 JavaObject _colorstatelist = null;
 JavaObject _viewcompat = null;
-_states = new int[(int) (2)][];
+_states = new int[2][];
 {
 int d0 = _states.length;
-int d1 = (int) (1);
+int d1 = 1;
 for (int i0 = 0;i0 < d0;i0++) {
 _states[i0] = new int[d1];
 }
 }
 ;
-_states[(int) (0)][(int) (0)] = android.R.attr.state_focused;
-_states[(int) (1)][(int) (0)] = android.R.attr.state_enabled;
+_states[0][0] = android.R.attr.state_focused;
+_states[1][0] = android.R.attr.state_enabled;
 // Colors pair with states by index. ColorStateList uses the first state that matches, so the
 // focused entry must stay first; otherwise every enabled view would get the enabled color.
 _colors = new int[]{_focusedcolor,_enabledcolor};
 _colorstatelist = new JavaObject();
-_colorstatelist.InitializeNewInstance("android.content.res.ColorStateList",new Object[]{(Object)(_states),(Object)(_colors)});
+_colorstatelist.InitializeNewInstance("android.content.res.ColorStateList",new Object[]{_states,_colors});
 _viewcompat = new JavaObject();
 _viewcompat.InitializeStatic("androidx.core.view.ViewCompat");
 _viewcompat.RunMethod("setBackgroundTintList",new Object[]{_view.getObject(),_colorstatelist.getObject()});
@@ -2388,7 +2388,7 @@ return;
 
 case 0:
 this.state = 1;
-_result = (int) (0);
+_result = 0;
 _message = "";
 _j = new httpjob();
 _logs("set Ambil Foodwaste");
@@ -2405,7 +2405,7 @@ this.state = 4;
 this.catchState = 19;
 _j._initialize(processBA,"",getObject());
 _j._poststring(mostCurrent._main._apiaddress+"selesaiAmbilFoodWaste","id="+_idfoodwaste);
-anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, (Object)(_j));
+anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, _j);
 this.state = 21;
 return;
 case 21:
@@ -2439,10 +2439,10 @@ _parser.Initialize(_j._getstring());
 _jroot = new Map();
 _jroot = _parser.NextObject();
 _data = new List();
-_data = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_jroot.Get((Object)("data"))));
-_errcode = BA.ObjectToString(_jroot.Get((Object)("errCode")));
-_message = BA.ObjectToString(_jroot.Get((Object)("message")));
-_i = (int) (0);
+_data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
+_errcode = BA.ObjectToString(_jroot.Get("errCode"));
+_message = BA.ObjectToString(_jroot.Get("message"));
+_i = 0;
 _logs("Data Status =======================");
 if (true) break;
 
@@ -2536,7 +2536,7 @@ return;
 
 case 0:
 this.state = 1;
-_result = (int) (0);
+_result = 0;
 _message = "";
 _j = new httpjob();
 _logs("setTolak  Ambil Foodwaste");
@@ -2553,7 +2553,7 @@ this.state = 4;
 this.catchState = 19;
 _j._initialize(processBA,"",getObject());
 _j._poststring(mostCurrent._main._apiaddress+"tolakAmbilFoodWaste","id="+_idfoodwaste);
-anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, (Object)(_j));
+anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, _j);
 this.state = 21;
 return;
 case 21:
@@ -2587,10 +2587,10 @@ _parser.Initialize(_j._getstring());
 _jroot = new Map();
 _jroot = _parser.NextObject();
 _data = new List();
-_data = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_jroot.Get((Object)("data"))));
-_errcode = BA.ObjectToString(_jroot.Get((Object)("errCode")));
-_message = BA.ObjectToString(_jroot.Get((Object)("message")));
-_i = (int) (0);
+_data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
+_errcode = BA.ObjectToString(_jroot.Get("errCode"));
+_message = BA.ObjectToString(_jroot.Get("message"));
+_i = 0;
 _logs("Data Status =======================");
 if (true) break;
 
@@ -2720,25 +2720,25 @@ int _srcheight = 0;
 // empty array.
 if (_quality<-1 || _quality>100) { 
 _logs("Parameter quality not in range (-1..100)");
-return new byte[(int) (0)];
+return new byte[0];
  };
 if (_quality==-1) { 
-_quality = (int) (75);};
+_quality = 75;};
 try {
 _bmp = new B4XViewWrapper.B4XBitmapWrapper();
-_bmp = (B4XViewWrapper.B4XBitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper.B4XBitmapWrapper(), (Bitmap)(_img));
+_bmp = AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper.B4XBitmapWrapper(), (Bitmap)(_img));
  } 
        catch (Exception e10) {
 			processBA.setLastException(e10);
 _logs(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
-return new byte[(int) (0)];
+return new byte[0];
  };
-_srcwidth = (int) (_bmp.getWidth());
-_srcheight = (int) (_bmp.getHeight());
+_srcwidth = _bmp.getWidth();
+_srcheight = _bmp.getHeight();
 // Only a source with both sides zero is rejected here.
 if (_srcwidth==0 && _srcheight==0) { 
 _logs("Source image with incorrect dimensions");
-return new byte[(int) (0)];
+return new byte[0];
  };
 // Resizing is skipped when both target sizes are 0 or either is -100. A negative size is a
 // percentage of the source: width -50 on an 800-pixel source gives 400. A zero side keeps the
@@ -2756,8 +2756,8 @@ _bmp = _bmp.Resize(_width,_height,anywheresoftware.b4a.keywords.Common.False);
  };
 _out = new File.OutputStreamWrapper();
 // Encodes into an in-memory array rather than a file; ToBytesArray returns the JPEG bytes.
-_out.InitializeToBytesArray((int) (0));
-_bmp.WriteToStream((java.io.OutputStream)(_out.getObject()),_quality,BA.getEnumFromString(Bitmap.CompressFormat.class,"JPEG"));
+_out.InitializeToBytesArray(0);
+_bmp.WriteToStream(_out.getObject(),_quality,BA.getEnumFromString(Bitmap.CompressFormat.class,"JPEG"));
 _out.Close();
 return _out.ToBytesArray();
 }

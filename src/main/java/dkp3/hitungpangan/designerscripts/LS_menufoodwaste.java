@@ -35,7 +35,7 @@ ts.get("imgpenerimamanfaat").vw.setTop((int)(500.000*sr));
 ts.get("label4").vw.setTop((int)(1.000*h - ts.get("label4").vw.getHeight() - 10.000*sr));
 ts.get("label4").vw.setLeft((int)(1.000*w*0.5 - ts.get("label4").vw.getWidth()*1/2.0));
 // Sits directly on top of label4, so label4's top must be set first.
-ts.get("label3").vw.setTop((int)(ts.get("label4").vw.getTop() - ts.get("label3").vw.getHeight()));
+ts.get("label3").vw.setTop(ts.get("label4").vw.getTop() - ts.get("label3").vw.getHeight());
 ts.get("label3").vw.setLeft((int)(1.000*w*0.5 - ts.get("label3").vw.getWidth()*1/2.0));
 
 }

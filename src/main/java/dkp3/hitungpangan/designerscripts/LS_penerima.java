@@ -27,7 +27,7 @@ views.get("lbllogouserheader").vw.setLeft((int)(100d / 100 * width - 50d*scale))
 views.get("lbluserfw").vw.setTop((int)(0*scale));
 // Must run after the line above, because it places lbluserfw flush against the new left edge of
 // lbllogouserheader.
-views.get("lbluserfw").vw.setLeft((int)(views.get("lbllogouserheader").vw.getLeft()-views.get("lbluserfw").vw.getWidth()));
+views.get("lbluserfw").vw.setLeft(views.get("lbllogouserheader").vw.getLeft()-views.get("lbluserfw").vw.getWidth());
 views.get("pnllogin").vw.setTop((int)(0*scale));
 views.get("pnllogin").vw.setLeft((int)(500d*scale));
 views.get("pnllogin").vw.setWidth((int)((100d / 100 * width)));
@@ -84,13 +84,13 @@ views.get("lblcatatan").vw.setLeft((int)(20d*scale));
 views.get("label28").vw.setLeft((int)(20d*scale));
 // Uses the height of lblcatatan instead of a fixed step, so a taller note pushes the rows below it
 // down.
-views.get("label28").vw.setTop((int)(views.get("lblcatatan").vw.getTop()+views.get("lblcatatan").vw.getHeight()));
+views.get("label28").vw.setTop(views.get("lblcatatan").vw.getTop()+views.get("lblcatatan").vw.getHeight());
 views.get("lblexpired").vw.setTop((int)(views.get("label28").vw.getTop()+30d*scale));
 views.get("lblexpired").vw.setLeft((int)(20d*scale));
 views.get("label29").vw.setLeft((int)(20d*scale));
 views.get("imggambarproduk").vw.setLeft((int)((50d / 100 * width)-views.get("imggambarproduk").vw.getWidth()/2.0));
 // The top of label29 is not set here, so the image follows wherever the layout places label29.
-views.get("imggambarproduk").vw.setTop((int)(views.get("label29").vw.getTop()+views.get("label29").vw.getHeight()));
+views.get("imggambarproduk").vw.setTop(views.get("label29").vw.getTop()+views.get("label29").vw.getHeight());
 views.get("btnkembali").vw.setLeft((int)(20d*scale));
 views.get("btnkembali").vw.setTop((int)(views.get("imggambarproduk").vw.getTop()+views.get("imggambarproduk").vw.getHeight()+15d*scale));
 views.get("pnllist").vw.setTop((int)(50d*scale));
@@ -103,7 +103,7 @@ views.get("imgbglist").vw.setWidth((int)((100d / 100 * width)));
 views.get("imgbglist").vw.setHeight((int)((100d / 100 * height)));
 views.get("lblinfotabel").vw.setTop((int)(10d*scale));
 views.get("lblinfotabel").vw.setLeft((int)(20d*scale));
-views.get("xclv").vw.setTop((int)(views.get("lblinfotabel").vw.getTop()+views.get("lblinfotabel").vw.getHeight()));
+views.get("xclv").vw.setTop(views.get("lblinfotabel").vw.getTop()+views.get("lblinfotabel").vw.getHeight());
 views.get("xclv").vw.setLeft((int)(20d*scale));
 views.get("xclv").vw.setWidth((int)((100d / 100 * width)-40d*scale));
 // Reads the pnllist height set above. With height 1800 and scale 3, the list is 1800 - 420 = 1380
@@ -115,7 +115,7 @@ views.get("lblbtnstatuspengambilan").vw.setTop((int)(views.get("xclv").vw.getTop
 views.get("lblbtnstatuspengambilan").vw.setLeft((int)(20d*scale));
 views.get("lblbtntersedia").vw.setTop((int)(views.get("xclv").vw.getTop()+views.get("xclv").vw.getHeight()+10d*scale));
 // Lines up the button's right edge with the list's right edge.
-views.get("lblbtntersedia").vw.setLeft((int)(views.get("xclv").vw.getLeft()+views.get("xclv").vw.getWidth()-views.get("lblbtntersedia").vw.getWidth()));
+views.get("lblbtntersedia").vw.setLeft(views.get("xclv").vw.getLeft()+views.get("xclv").vw.getWidth()-views.get("lblbtntersedia").vw.getWidth());
 views.get("pnldata").vw.setTop((int)(50d*scale));
 views.get("pnldata").vw.setLeft((int)(0*scale));
 views.get("pnldata").vw.setWidth((int)((100d / 100 * width)));
@@ -138,9 +138,9 @@ views.get("label5").vw.setTop((int)(views.get("lblkategoripdata").vw.getTop()+30
 views.get("lblberatpandt").vw.setTop((int)(views.get("label5").vw.getTop()+30d*scale));
 views.get("label7").vw.setTop((int)(views.get("lblberatpandt").vw.getTop()+30d*scale));
 views.get("lblcatatanpandt").vw.setTop((int)(views.get("label7").vw.getTop()+30d*scale));
-views.get("label8").vw.setTop((int)(views.get("lblcatatanpandt").vw.getTop()+views.get("lblcatatanpandt").vw.getHeight()));
+views.get("label8").vw.setTop(views.get("lblcatatanpandt").vw.getTop()+views.get("lblcatatanpandt").vw.getHeight());
 views.get("lblexpiredpandt").vw.setTop((int)(views.get("label8").vw.getTop()+30d*scale));
-views.get("label26").vw.setTop((int)(views.get("lblexpiredpandt").vw.getTop()+views.get("lblexpiredpandt").vw.getHeight()));
+views.get("label26").vw.setTop(views.get("lblexpiredpandt").vw.getTop()+views.get("lblexpiredpandt").vw.getHeight());
 views.get("lblcontactsupplierpandt").vw.setTop((int)(views.get("label26").vw.getTop()+30d*scale));
 views.get("label9").vw.setTop((int)(views.get("lblcontactsupplierpandt").vw.getTop()+40d*scale));
 views.get("imggambarpandt").vw.setTop((int)(views.get("label9").vw.getTop()+30d*scale));

@@ -22,7 +22,7 @@ views.get("lblheader").vw.setLeft((int)((15d * (scale))));
 views.get("lblheader").vw.setWidth((int)((1d * (width))));
 views.get("lblheader").vw.setHeight((int)((40d * (scale))));
 views.get("webview1").vw.setLeft((int)((0 * (scale))));
-views.get("webview1").vw.setTop((int)((views.get("imgheader").vw.getTop() + views.get("imgheader").vw.getHeight())));
+views.get("webview1").vw.setTop(views.get("imgheader").vw.getTop() + views.get("imgheader").vw.getHeight());
 views.get("webview1").vw.setWidth((int)((1d * (width))));
 // The web view fills the rest of the screen under the header. With height 1920 and scale 3, the
 // header is 180, so the view sits at 180 and is 1740 tall. This needs imgheader's height to be set

@@ -28,7 +28,7 @@ views.get("lblnik").vw.setTop((int)(((views.get("imgheader").vw.getTop() + views
 views.get("lblnik").vw.setLeft((int)((10d * (scale))));
 views.get("lblnik").vw.setWidth((int)((200d * scale)));
 views.get("lblnik").vw.setHeight((int)((20d * scale)));
-views.get("txtnik").vw.setTop((int)((views.get("lblnik").vw.getTop() + views.get("lblnik").vw.getHeight())));
+views.get("txtnik").vw.setTop(views.get("lblnik").vw.getTop() + views.get("lblnik").vw.getHeight());
 views.get("txtnik").vw.setLeft((int)((5d * (scale))));
 views.get("txtnik").vw.setWidth((int)((0.5d * (width))));
 views.get("txtnik").vw.setHeight((int)((30d * scale)));
@@ -36,7 +36,7 @@ views.get("lblnama").vw.setTop((int)((views.get("txtnik").vw.getTop() + views.ge
 views.get("lblnama").vw.setLeft((int)((10d * (scale))));
 views.get("lblnama").vw.setWidth((int)((200d * scale)));
 views.get("lblnama").vw.setHeight((int)((20d * scale)));
-views.get("txtnama").vw.setTop((int)((views.get("lblnama").vw.getTop() + views.get("lblnama").vw.getHeight())));
+views.get("txtnama").vw.setTop(views.get("lblnama").vw.getTop() + views.get("lblnama").vw.getHeight());
 views.get("txtnama").vw.setLeft((int)((5d * (scale))));
 views.get("txtnama").vw.setWidth((int)((0.7d * (width))));
 views.get("txtnama").vw.setHeight((int)((30d * scale)));
@@ -44,7 +44,7 @@ views.get("lblalamat").vw.setTop((int)((views.get("txtnama").vw.getTop() + views
 views.get("lblalamat").vw.setLeft((int)((10d * (scale))));
 views.get("lblalamat").vw.setWidth((int)((200d * scale)));
 views.get("lblalamat").vw.setHeight((int)((20d * scale)));
-views.get("txtalamat").vw.setTop((int)((views.get("lblalamat").vw.getTop() + views.get("lblalamat").vw.getHeight())));
+views.get("txtalamat").vw.setTop(views.get("lblalamat").vw.getTop() + views.get("lblalamat").vw.getHeight());
 views.get("txtalamat").vw.setLeft((int)((5d * (scale))));
 views.get("txtalamat").vw.setWidth((int)((0.99d * (width))));
 views.get("txtalamat").vw.setHeight((int)((30d * scale)));
@@ -52,13 +52,13 @@ views.get("lblusia").vw.setTop((int)((views.get("txtalamat").vw.getTop() + views
 views.get("lblusia").vw.setLeft((int)((10d * (scale))));
 views.get("lblusia").vw.setWidth((int)((200d * scale)));
 views.get("lblusia").vw.setHeight((int)((20d * scale)));
-views.get("txtusia").vw.setTop((int)((views.get("lblusia").vw.getTop() + views.get("lblusia").vw.getHeight())));
+views.get("txtusia").vw.setTop(views.get("lblusia").vw.getTop() + views.get("lblusia").vw.getHeight());
 views.get("txtusia").vw.setLeft((int)((5d * (scale))));
 views.get("txtusia").vw.setWidth((int)((0.2d * (width))));
 views.get("txtusia").vw.setHeight((int)((30d * scale)));
 // The gender label shares the age row. It lines up with the age label's top and starts at 42% of
 // the width.
-views.get("lbljk").vw.setTop((int)((views.get("lblusia").vw.getTop())));
+views.get("lbljk").vw.setTop(views.get("lblusia").vw.getTop());
 views.get("lbljk").vw.setLeft((int)((0.42d * width)));
 views.get("lbljk").vw.setWidth((int)((0.5d * (width))));
 views.get("lbljk").vw.setHeight((int)((20d * scale)));
@@ -68,8 +68,8 @@ views.get("cmbjk").vw.setTop((int)((views.get("txtusia").vw.getTop()-8d * scale)
 views.get("cmbjk").vw.setLeft((int)((0.39d * width)));
 views.get("cmbjk").vw.setWidth((int)((0.5d * (width))));
 views.get("cmbjk").vw.setHeight((int)((50d * scale)));
-views.get("lblhamil").vw.setLeft((int)((views.get("lblusia").vw.getLeft())));
-views.get("lblhamil").vw.setTop((int)((views.get("txtusia").vw.getTop() + views.get("txtusia").vw.getHeight())));
+views.get("lblhamil").vw.setLeft(views.get("lblusia").vw.getLeft());
+views.get("lblhamil").vw.setTop(views.get("txtusia").vw.getTop() + views.get("txtusia").vw.getHeight());
 views.get("lblhamil").vw.setWidth((int)((1d * (width))));
 views.get("lblhamil").vw.setHeight((int)((20d * scale)));
 // This is 10 units left of its label, and raised 8 units, like the gender combo.
@@ -77,24 +77,24 @@ views.get("cmbhamil").vw.setLeft((int)((views.get("lblhamil").vw.getLeft()-10d *
 views.get("cmbhamil").vw.setTop((int)((views.get("lblhamil").vw.getTop() + views.get("lblhamil").vw.getHeight()-8d * scale)));
 views.get("cmbhamil").vw.setWidth((int)((0.95d * (width))));
 views.get("cmbhamil").vw.setHeight((int)((50d * scale)));
-views.get("lblmenyusui").vw.setLeft((int)((views.get("lblhamil").vw.getLeft())));
-views.get("lblmenyusui").vw.setTop((int)((views.get("cmbhamil").vw.getTop() + views.get("cmbhamil").vw.getHeight())));
+views.get("lblmenyusui").vw.setLeft(views.get("lblhamil").vw.getLeft());
+views.get("lblmenyusui").vw.setTop(views.get("cmbhamil").vw.getTop() + views.get("cmbhamil").vw.getHeight());
 views.get("lblmenyusui").vw.setWidth((int)((1d * (width))));
 views.get("lblmenyusui").vw.setHeight((int)((20d * scale)));
 views.get("cmbmenyusui").vw.setLeft((int)((views.get("lblmenyusui").vw.getLeft()-10d * (scale))));
 views.get("cmbmenyusui").vw.setTop((int)((views.get("lblmenyusui").vw.getTop() + views.get("lblmenyusui").vw.getHeight()-8d * scale)));
 views.get("cmbmenyusui").vw.setWidth((int)((0.95d * (width))));
 views.get("cmbmenyusui").vw.setHeight((int)((50d * scale)));
-views.get("rdopribadi").vw.setLeft((int)((views.get("lblmenyusui").vw.getLeft())));
+views.get("rdopribadi").vw.setLeft(views.get("lblmenyusui").vw.getLeft());
 views.get("rdopribadi").vw.setTop((int)((views.get("cmbmenyusui").vw.getTop() + views.get("cmbmenyusui").vw.getHeight() + 2d * scale)));
 // The two radio buttons split 90% of the width. rdokeluarga starts where rdopribadi ends.
 views.get("rdopribadi").vw.setWidth((int)((0.45d * (width))));
-views.get("rdokeluarga").vw.setLeft((int)((views.get("rdopribadi").vw.getLeft() + views.get("rdopribadi").vw.getWidth())));
+views.get("rdokeluarga").vw.setLeft(views.get("rdopribadi").vw.getLeft() + views.get("rdopribadi").vw.getWidth());
 views.get("rdokeluarga").vw.setWidth((int)((0.45d * (width))));
-views.get("rdokeluarga").vw.setTop((int)((views.get("rdopribadi").vw.getTop())));
+views.get("rdokeluarga").vw.setTop(views.get("rdopribadi").vw.getTop());
 // rdopribadi's height is not set here, so this top uses its scaled height.
 views.get("lbljlh").vw.setTop((int)((views.get("rdopribadi").vw.getTop() + views.get("rdopribadi").vw.getHeight() + 2d * scale)));
-views.get("lbljlh").vw.setLeft((int)((views.get("rdopribadi").vw.getLeft())));
+views.get("lbljlh").vw.setLeft(views.get("rdopribadi").vw.getLeft());
 views.get("lbljlh").vw.setWidth((int)((1d * (width))));
 views.get("lbljlh").vw.setHeight((int)((20d * scale)));
 views.get("txtjlh").vw.setTop((int)((views.get("lbljlh").vw.getTop() + views.get("lbljlh").vw.getHeight() + 2d * scale)));

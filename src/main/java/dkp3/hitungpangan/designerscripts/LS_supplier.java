@@ -19,8 +19,8 @@ views.get("pnlheader").vw.setTop((int)(0d*scale));
 views.get("pnlheader").vw.setLeft((int)(0d*scale));
 // Both data panels start exactly where the header ends, so the header has to be placed before
 // them.
-views.get("pnllihatdata").vw.setTop((int)(views.get("pnlheader").vw.getHeight()));
-views.get("pnlmasukkandata").vw.setTop((int)(views.get("pnlheader").vw.getHeight()));
+views.get("pnllihatdata").vw.setTop(views.get("pnlheader").vw.getHeight());
+views.get("pnlmasukkandata").vw.setTop(views.get("pnlheader").vw.getHeight());
 views.get("pnllist").vw.setTop((int)(50d*scale));
 views.get("pnllist").vw.setLeft((int)(500d*scale));
 views.get("pnllist").vw.setWidth((int)((1d)*width));
@@ -31,7 +31,7 @@ views.get("imgbglist").vw.setWidth((int)((1d)*width));
 views.get("imgbglist").vw.setHeight((int)((1d)*height));
 views.get("lblinfotabel").vw.setTop((int)(20d*scale));
 views.get("lblinfotabel").vw.setLeft((int)(20d*scale));
-views.get("spnstatus").vw.setTop((int)(views.get("lblinfotabel").vw.getTop()));
+views.get("spnstatus").vw.setTop(views.get("lblinfotabel").vw.getTop());
 views.get("spnstatus").vw.setWidth((int)(200d*scale));
 views.get("spnstatus").vw.setLeft((int)((((1d)*width)-(views.get("spnstatus").vw.getWidth())-(30d*scale))));
 // label1 sits 30*scale above the spinner and 10*scale in from its left, so it reads the spinner's
@@ -40,12 +40,12 @@ views.get("label1").vw.setTop((int)(((views.get("spnstatus").vw.getTop()))-(30d*
 views.get("label1").vw.setLeft((int)(((views.get("spnstatus").vw.getLeft()))+(10d*scale)));
 // panel1 copies the spinner's bounds, so it must come after every spinner assignment to pick up
 // the final values.
-views.get("panel1").vw.setTop((int)(views.get("spnstatus").vw.getTop()));
-views.get("panel1").vw.setLeft((int)(views.get("spnstatus").vw.getLeft()));
-views.get("panel1").vw.setHeight((int)(views.get("spnstatus").vw.getHeight()));
-views.get("panel1").vw.setWidth((int)(views.get("spnstatus").vw.getWidth()));
+views.get("panel1").vw.setTop(views.get("spnstatus").vw.getTop());
+views.get("panel1").vw.setLeft(views.get("spnstatus").vw.getLeft());
+views.get("panel1").vw.setHeight(views.get("spnstatus").vw.getHeight());
+views.get("panel1").vw.setWidth(views.get("spnstatus").vw.getWidth());
 // The list begins directly under the bottom edge of lblinfotabel.
-views.get("xclv").vw.setTop((int)((views.get("lblinfotabel").vw.getTop())+(views.get("lblinfotabel").vw.getHeight())));
+views.get("xclv").vw.setTop((views.get("lblinfotabel").vw.getTop())+(views.get("lblinfotabel").vw.getHeight()));
 views.get("xclv").vw.setLeft((int)(20d*scale));
 // Leaves a 20*scale margin on each side: width 1080 at scale 2 gives 1080 - 80 = 1000.
 views.get("xclv").vw.setWidth((int)(((1d)*width)-(40d*scale)));
