@@ -467,7 +467,6 @@ String _usrid;
 String _pass;
 boolean _result = false;
 String _parameter = "";
-JSONParser _jl = null;
 JSONParser _parser = null;
 Map _jroot = null;
 Map _data = null;
@@ -541,12 +540,9 @@ break;
 
 case 9:
 this.state = 10;
-_jl = new JSONParser();
 _parser = new JSONParser();
 _parser.Initialize(_j._getstring());
-_jroot = new Map();
 _jroot = _parser.NextObject();
-_data = new Map();
 _data = AbsObjectWrapper.ConvertToWrapper(new Map(), _jroot.Get("data"));
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
@@ -717,7 +713,6 @@ public ResumableSub_getAllSupplier(dkp3.hitungpangan.penerima parent) {
 this.parent = parent;
 }
 dkp3.hitungpangan.penerima parent;
-int _result = 0;
 String _message = "";
 httpjob _j = null;
 JSONParser _parser = null;
@@ -742,7 +737,6 @@ return;
 
 case 0:
 this.state = 1;
-_result = 0;
 _message = "";
 _j = new httpjob();
 _logs("Get All Supplier");
@@ -790,9 +784,7 @@ case 9:
 this.state = 10;
 _parser = new JSONParser();
 _parser.Initialize(_j._getstring());
-_jroot = new Map();
 _jroot = _parser.NextObject();
-_data = new List();
 _data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
@@ -987,9 +979,7 @@ case 9:
 this.state = 10;
 _parser = new JSONParser();
 _parser.Initialize(_j._getstring());
-_jroot = new Map();
 _jroot = _parser.NextObject();
-_data = new List();
 _data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
@@ -1046,7 +1036,6 @@ mostCurrent._dtfoodwaste[_i].usaha = BA.ObjectToString(_coldata.Get("usaha"));
 mostCurrent._dtfoodwaste[_i].id = BA.ObjectToString(_coldata.Get("id"));
 mostCurrent._dtfoodwaste[_i].tanggal = BA.ObjectToString(_coldata.Get("tanggal"));
 mostCurrent._dtfoodwaste[_i].status = BA.ObjectToString(_coldata.Get("status"));
-_p = new B4XViewWrapper();
 _p = mostCurrent._xui.CreatePanel(processBA, "");
 _p.SetLayoutAnimated(100, 0, 0, Common.PerXToCurrent(100.0f, mostCurrent.activityBA), Common.DipToCurrent(60));
 _p.LoadLayout("tbl", mostCurrent.activityBA);
@@ -1258,9 +1247,7 @@ case 9:
 this.state = 10;
 _parser = new JSONParser();
 _parser.Initialize(_j._getstring());
-_jroot = new Map();
 _jroot = _parser.NextObject();
-_data = new List();
 _data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
@@ -1319,7 +1306,6 @@ mostCurrent._dtfoodwaste[_i].usaha = BA.ObjectToString(_coldata.Get("usaha"));
 mostCurrent._dtfoodwaste[_i].id = BA.ObjectToString(_coldata.Get("id"));
 mostCurrent._dtfoodwaste[_i].tanggal = BA.ObjectToString(_coldata.Get("tanggal"));
 mostCurrent._dtfoodwaste[_i].status = BA.ObjectToString(_coldata.Get("status"));
-_p = new B4XViewWrapper();
 _p = mostCurrent._xui.CreatePanel(processBA, "");
 _p.SetLayoutAnimated(100, 0, 0, Common.PerXToCurrent(100.0f, mostCurrent.activityBA), Common.DipToCurrent(60));
 _p.LoadLayout("tbl", mostCurrent.activityBA);
@@ -1599,7 +1585,6 @@ case 15:
 this.state = 16;
 _parser = new JSONParser();
 _parser.Initialize(_j._getstring());
-_jroot = new Map();
 _jroot = _parser.NextObject();
 mostCurrent._imggambarpandt.setBitmap(Common.LoadBitmap(File.getDirAssets(), "no images.png").getObject());
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
@@ -1698,15 +1683,12 @@ this._idpenerima = _idpenerima;
 dkp3.hitungpangan.penerima parent;
 String _idfw;
 String _idpenerima;
-int _result = 0;
 String _message = "";
 httpjob _j = null;
-JSONParser _jl = null;
 JSONParser _parser = null;
 Map _jroot = null;
 List _data = null;
 String _errcode = "";
-int _i = 0;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -1720,7 +1702,6 @@ return;
 case 0:
 this.state = 1;
 Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Proses Ambil ..."),false);
-_result = 0;
 _message = "";
 _j = new httpjob();
 _logs("set Ambil Foodwaste");
@@ -1767,16 +1748,12 @@ break;
 
 case 9:
 this.state = 10;
-_jl = new JSONParser();
 _parser = new JSONParser();
 _parser.Initialize(_j._getstring());
-_jroot = new Map();
 _jroot = _parser.NextObject();
-_data = new List();
 _data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
-_i = 0;
 _logs("Data Status =======================");
 break;
 

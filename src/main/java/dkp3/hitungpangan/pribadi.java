@@ -481,7 +481,6 @@ case 6:
 this.state = 7;
 _jl = new JSONParser();
 _jl.Initialize(_t._getstring());
-_quotes = new List();
 _quotes = _jl.NextArray();
  if (true) break;
 
@@ -630,7 +629,6 @@ case 23:
 this.state = 24;
 _jl = new JSONParser();
 _jl.Initialize(_j._getstring());
-_quotes = new List();
 _quotes = _jl.NextArray();
 if (true) break;
 
@@ -772,7 +770,6 @@ case 6:
 this.state = 7;
 _jl = new JSONParser();
 _jl.Initialize(_p._getstring());
-_quotes = new List();
 _quotes = _jl.NextArray();
 if (true) break;
 
@@ -787,7 +784,6 @@ if (true) break;
 
 case 9:
 this.state = 10;
-_nilai = 0;
 _nilai = (int) (BA.ObjectToNumber(_quot.Get("persen")));
 parent.mostCurrent._lblpenjelasan.setText(BA.ObjectToCharSequence("Kebutuhan Harian Kalori Anda sebesar "+BA.ObjectToString(_quot.Get("energi"))+" dan Protein sebesar "+BA.ObjectToString(_quot.Get("protein"))+", sedangkan anda mengkonsumsi kalori sebesar "+BA.ObjectToString(_quot.Get("konenergi"))+" dan Protein sebesar "+BA.ObjectToString(_quot.Get("konprotein"))+" atau "+BA.ObjectToString(_quot.Get("persen"))+"% dari kebutuhan."));
 parent.mostCurrent._lblpersen.setText(BA.ObjectToCharSequence(BA.ObjectToString(_quot.Get("persen"))+"%"));
@@ -1133,7 +1129,6 @@ case 6:
 this.state = 7;
 _jl = new JSONParser();
 _jl.Initialize(_j._getstring());
-_quotes = new List();
 _quotes = _jl.NextArray();
 if (true) break;
 
@@ -1268,7 +1263,6 @@ public void resume(BA ba, Object[] result) throws Exception {
                 case 0:
                     state = 1;
 _j = new httpjob();
-_result = 0;
 _result = Common.Msgbox2(BA.ObjectToCharSequence("Yakin Akan Menghapus Data?"),BA.ObjectToCharSequence("Konfirmasi"),"Ya","","Tidak",(Bitmap)(Common.Null),parent.mostCurrent.activityBA);
 if (true) break;
 
@@ -1319,7 +1313,6 @@ case 9:
 this.state = 10;
 _jl = new JSONParser();
 _jl.Initialize(_j._getstring());
-_quotes = new List();
 _quotes = _jl.NextArray();
 if (true) break;
 

@@ -632,7 +632,6 @@ case 48:
 this.state = 49;
 _jp = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jp.Initialize(_j._getstring());
-_quotes = new anywheresoftware.b4a.objects.collections.List();
 _quotes = _jp.NextArray();
 if (true) break;
 
@@ -918,7 +917,6 @@ case 6:
 this.state = 7;
 _jp = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jp.Initialize(_j._getstring());
-_quotes = new anywheresoftware.b4a.objects.collections.List();
 _quotes = _jp.NextArray();
 if (true) break;
 

@@ -526,9 +526,7 @@ return "";
  * these panels is visible, the key does nothing.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-KeyCodes _ac = null;
-_ac = anywheresoftware.b4a.keywords.Common.KeyCodes;
-if (_keycode==_ac.KEYCODE_BACK) {
+if (_keycode==KeyCodes.KEYCODE_BACK) {
  // Checked in this order, so when several panels are visible the list panel wins.
  if (mostCurrent._pnllist.getVisible()==anywheresoftware.b4a.keywords.Common.True) {
 mostCurrent._activity.Finish();
@@ -567,7 +565,6 @@ int _result = 0;
 String _message = "";
 String _parameter = "";
 httpjob _j = null;
-JSONParser _jl = null;
 JSONParser _parser = null;
 Map _jroot = null;
 List _data = null;
@@ -695,12 +692,9 @@ this.state = 26;
 
 case 26:
 this.state = 27;
-_jl = new JSONParser();
 _parser = new JSONParser();
 _parser.Initialize(_j._getstring());
-_jroot = new Map();
 _jroot = _parser.NextObject();
-_data = new List();
 _data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
@@ -811,7 +805,6 @@ dkp3.hitungpangan.supplier parent;
 String _datafoto;
 int _result = 0;
 String _message = "";
-String _parameter = "";
 httpjob _j = null;
 Map _m = null;
 JSONParser _parser = null;
@@ -881,7 +874,6 @@ case 17:
 this.state = 18;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Proses simpan ..."),anywheresoftware.b4a.keywords.Common.False);
 _message = "";
-_parameter = "";
 _j = new httpjob();
 _logs("add Food Waste 2 ");
 if (true) break;
@@ -939,7 +931,6 @@ case 26:
 this.state = 27;
 _parser = new JSONParser();
 _parser.Initialize(_j._getstring());
-_jroot = new Map();
 _jroot = _parser.NextObject();
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
@@ -1117,9 +1108,7 @@ case 9:
 this.state = 10;
 _parser = new JSONParser();
 _parser.Initialize(_j._getstring());
-_jroot = new Map();
 _jroot = _parser.NextObject();
-_data = new Map();
 _data = AbsObjectWrapper.ConvertToWrapper(new Map(), _jroot.Get("data"));
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
@@ -1454,9 +1443,7 @@ case 9:
 this.state = 10;
 _parser = new JSONParser();
 _parser.Initialize(_j._getstring());
-_jroot = new Map();
 _jroot = _parser.NextObject();
-_data = new List();
 _data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
@@ -1508,7 +1495,6 @@ mostCurrent._dtfoodwaste[_i].usaha = BA.ObjectToString(_coldata.Get("usaha"));
 mostCurrent._dtfoodwaste[_i].id = BA.ObjectToString(_coldata.Get("id"));
 mostCurrent._dtfoodwaste[_i].tanggal = BA.ObjectToString(_coldata.Get("tanggal"));
 mostCurrent._dtfoodwaste[_i].status = BA.ObjectToString(_coldata.Get("status"));
-_p = new B4XViewWrapper();
 _p = B4XViewWrapper.XUI.CreatePanel(processBA,"");
 // Each row is the full activity width and 60 dip high, laid out over 100 ms.
 _p.SetLayoutAnimated(100,0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(60));
@@ -1617,10 +1603,8 @@ public ResumableSub_getKategori(dkp3.hitungpangan.supplier parent) {
 this.parent = parent;
 }
 dkp3.hitungpangan.supplier parent;
-int _result = 0;
 String _message = "";
 httpjob _j = null;
-JSONParser _jl = null;
 JSONParser _parser = null;
 Map _jroot = null;
 List _data = null;
@@ -1642,7 +1626,6 @@ return;
 
 case 0:
 this.state = 1;
-_result = 0;
 _message = "";
 _j = new httpjob();
 _logs("Get Kategori");
@@ -1687,13 +1670,9 @@ this.state = 9;
 
 case 9:
 this.state = 10;
-_jl = new JSONParser();
-_parser = new JSONParser();
 _parser = new JSONParser();
 _parser.Initialize(_j._getstring());
-_jroot = new Map();
 _jroot = _parser.NextObject();
-_data = new List();
 _data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
@@ -2063,7 +2042,6 @@ case 15:
 this.state = 16;
 _parser = new JSONParser();
 _parser.Initialize(_j._getstring());
-_jroot = new Map();
 _jroot = _parser.NextObject();
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
@@ -2191,15 +2169,12 @@ this._idfoodwaste = _idfoodwaste;
 }
 dkp3.hitungpangan.supplier parent;
 String _idfoodwaste;
-int _result = 0;
 String _message = "";
 httpjob _j = null;
-JSONParser _jl = null;
 JSONParser _parser = null;
 Map _jroot = null;
 List _data = null;
 String _errcode = "";
-int _i = 0;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -2212,7 +2187,6 @@ return;
 
 case 0:
 this.state = 1;
-_result = 0;
 _message = "";
 _j = new httpjob();
 _logs("set Ambil Foodwaste");
@@ -2258,17 +2232,12 @@ this.state = 9;
 
 case 9:
 this.state = 10;
-_jl = new JSONParser();
-_parser = new JSONParser();
 _parser = new JSONParser();
 _parser.Initialize(_j._getstring());
-_jroot = new Map();
 _jroot = _parser.NextObject();
-_data = new List();
 _data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
-_i = 0;
 _logs("Data Status =======================");
 if (true) break;
 
@@ -2367,15 +2336,12 @@ this._idfoodwaste = _idfoodwaste;
 }
 dkp3.hitungpangan.supplier parent;
 String _idfoodwaste;
-int _result = 0;
 String _message = "";
 httpjob _j = null;
-JSONParser _jl = null;
 JSONParser _parser = null;
 Map _jroot = null;
 List _data = null;
 String _errcode = "";
-int _i = 0;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -2388,7 +2354,6 @@ return;
 
 case 0:
 this.state = 1;
-_result = 0;
 _message = "";
 _j = new httpjob();
 _logs("set Ambil Foodwaste");
@@ -2432,17 +2397,12 @@ this.state = 9;
 
 case 9:
 this.state = 10;
-_jl = new JSONParser();
-_parser = new JSONParser();
 _parser = new JSONParser();
 _parser.Initialize(_j._getstring());
-_jroot = new Map();
 _jroot = _parser.NextObject();
-_data = new List();
 _data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
-_i = 0;
 _logs("Data Status =======================");
 if (true) break;
 
@@ -2515,15 +2475,12 @@ this._idfoodwaste = _idfoodwaste;
 }
 dkp3.hitungpangan.supplier parent;
 String _idfoodwaste;
-int _result = 0;
 String _message = "";
 httpjob _j = null;
-JSONParser _jl = null;
 JSONParser _parser = null;
 Map _jroot = null;
 List _data = null;
 String _errcode = "";
-int _i = 0;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -2536,7 +2493,6 @@ return;
 
 case 0:
 this.state = 1;
-_result = 0;
 _message = "";
 _j = new httpjob();
 _logs("setTolak  Ambil Foodwaste");
@@ -2580,17 +2536,12 @@ this.state = 9;
 
 case 9:
 this.state = 10;
-_jl = new JSONParser();
-_parser = new JSONParser();
 _parser = new JSONParser();
 _parser.Initialize(_j._getstring());
-_jroot = new Map();
 _jroot = _parser.NextObject();
-_data = new List();
 _data = AbsObjectWrapper.ConvertToWrapper(new List(), _jroot.Get("data"));
 _errcode = BA.ObjectToString(_jroot.Get("errCode"));
 _message = BA.ObjectToString(_jroot.Get("message"));
-_i = 0;
 _logs("Data Status =======================");
 if (true) break;
 
@@ -2725,7 +2676,6 @@ return new byte[0];
 if (_quality==-1) { 
 _quality = 75;};
 try {
-_bmp = new B4XViewWrapper.B4XBitmapWrapper();
 _bmp = AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper.B4XBitmapWrapper(), (Bitmap)(_img));
  } 
        catch (Exception e10) {
