@@ -422,7 +422,7 @@ pribadi parent;
 boolean _firsttime;
 httpjob _t = null;
 JSONParser _jl = null;
-List _quotes = null;
+List _records = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception {
@@ -448,8 +448,8 @@ parent.mostCurrent._cmbmakan.setDropdownBackgroundColor(Colors.White);
 parent.mostCurrent._table1._initialize(parent.mostCurrent.activityBA,pribadi.getObject(),"Table1",6);
 parent.mostCurrent._table1._addtoactivity(parent.mostCurrent._activity,Common.DipToCurrent(0),parent.mostCurrent._panelpribadi.getHeight(),Common.PerXToCurrent(100,parent.mostCurrent.activityBA),Common.PerYToCurrent(100,parent.mostCurrent.activityBA)-parent.mostCurrent._panelpribadi.getHeight());
 _tabelnya();
-_quotes = new List();
-_quotes.Initialize();
+_records = new List();
+_records.Initialize();
 _t = new httpjob();
 _t._initialize(processBA,"getTabulasi",pribadi.getObject());
 _t._download(main._webaddress+"autocomplete_tabulasi.php");
@@ -481,7 +481,7 @@ case 6:
 this.state = 7;
 _jl = new JSONParser();
 _jl.Initialize(_t._getstring());
-_quotes = _jl.NextArray();
+_records = _jl.NextArray();
  if (true) break;
 
 case 7:
@@ -491,7 +491,7 @@ this.state = 8;
 case 8:
 this.state = -1;
 _t._release();
-parent.mostCurrent._txttabulasi.SetItems(processBA,_quotes);
+parent.mostCurrent._txttabulasi.SetItems(processBA,_records);
 if (true) break;
 
             }
@@ -511,8 +511,8 @@ httpjob _j = null;
 String _xnama = "";
 String _xmakan = "";
 JSONParser _jl = null;
-List _quotes = null;
-Map _quot = null;
+List _records = null;
+Map _record = null;
 BA.IterableList group15;
 int index15;
 int groupLen15;
@@ -629,13 +629,13 @@ case 23:
 this.state = 24;
 _jl = new JSONParser();
 _jl.Initialize(_j._getstring());
-_quotes = _jl.NextArray();
+_records = _jl.NextArray();
 if (true) break;
 
 case 24:
 this.state = 31;
-_quot = new Map();
-group15 = _quotes;
+_record = new Map();
+group15 = _records;
 index15 = 0;
 groupLen15 = group15.getSize();
 this.state = 36;
@@ -647,7 +647,7 @@ if (true) break;
 
 case 27:
 this.state = 30;
-if (_quot.Get("pesan").equals("berhasil")) { 
+if (_record.Get("pesan").equals("berhasil")) { 
 this.state = 29;
 }if (true) break;
 
@@ -685,7 +685,7 @@ case 36:
 this.state = 31;
 if (index15 < groupLen15) {
 this.state = 26;
-_quot = AbsObjectWrapper.ConvertToWrapper(new Map(), group15.Get(index15));}
+_record = AbsObjectWrapper.ConvertToWrapper(new Map(), group15.Get(index15));}
 if (true) break;
 
 case 37:
@@ -722,8 +722,8 @@ this.parent = parent;
 pribadi parent;
 httpjob _p = null;
 JSONParser _jl = null;
-List _quotes = null;
-Map _quot = null;
+List _records = null;
+Map _record = null;
 int _nilai = 0;
 BA.IterableList group9;
 int index9;
@@ -770,13 +770,13 @@ case 6:
 this.state = 7;
 _jl = new JSONParser();
 _jl.Initialize(_p._getstring());
-_quotes = _jl.NextArray();
+_records = _jl.NextArray();
 if (true) break;
 
 case 7:
 this.state = 56;
-_quot = new Map();
-group9 = _quotes;
+_record = new Map();
+group9 = _records;
 index9 = 0;
 groupLen9 = group9.getSize();
 this.state = 60;
@@ -784,9 +784,9 @@ if (true) break;
 
 case 9:
 this.state = 10;
-_nilai = (int) (BA.ObjectToNumber(_quot.Get("persen")));
-parent.mostCurrent._lblpenjelasan.setText(BA.ObjectToCharSequence("Kebutuhan Harian Kalori Anda sebesar "+BA.ObjectToString(_quot.Get("energi"))+" dan Protein sebesar "+BA.ObjectToString(_quot.Get("protein"))+", sedangkan anda mengkonsumsi kalori sebesar "+BA.ObjectToString(_quot.Get("konenergi"))+" dan Protein sebesar "+BA.ObjectToString(_quot.Get("konprotein"))+" atau "+BA.ObjectToString(_quot.Get("persen"))+"% dari kebutuhan."));
-parent.mostCurrent._lblpersen.setText(BA.ObjectToCharSequence(BA.ObjectToString(_quot.Get("persen"))+"%"));
+_nilai = (int) (BA.ObjectToNumber(_record.Get("persen")));
+parent.mostCurrent._lblpenjelasan.setText(BA.ObjectToCharSequence("Kebutuhan Harian Kalori Anda sebesar "+BA.ObjectToString(_record.Get("energi"))+" dan Protein sebesar "+BA.ObjectToString(_record.Get("protein"))+", sedangkan anda mengkonsumsi kalori sebesar "+BA.ObjectToString(_record.Get("konenergi"))+" dan Protein sebesar "+BA.ObjectToString(_record.Get("konprotein"))+" atau "+BA.ObjectToString(_record.Get("persen"))+"% dari kebutuhan."));
+parent.mostCurrent._lblpersen.setText(BA.ObjectToCharSequence(BA.ObjectToString(_record.Get("persen"))+"%"));
 if (true) break;
 
 case 10:
@@ -1031,7 +1031,7 @@ case 60:
 this.state = 56;
 if (index9 < groupLen9) {
 this.state = 9;
-_quot = AbsObjectWrapper.ConvertToWrapper(new Map(), group9.Get(index9));}
+_record = AbsObjectWrapper.ConvertToWrapper(new Map(), group9.Get(index9));}
 if (true) break;
 
 case 61:
@@ -1080,8 +1080,8 @@ this.parent = parent;
 pribadi parent;
 httpjob _j = null;
 JSONParser _jl = null;
-List _quotes = null;
-Map _quot = null;
+List _records = null;
+Map _record = null;
 String _konsumsi = "";
 BA.IterableList group2;
 int index2;
@@ -1129,13 +1129,13 @@ case 6:
 this.state = 7;
 _jl = new JSONParser();
 _jl.Initialize(_j._getstring());
-_quotes = _jl.NextArray();
+_records = _jl.NextArray();
 if (true) break;
 
 case 7:
 this.state = 20;
-_quot = new Map();
-group2 = _quotes;
+_record = new Map();
+group2 = _records;
 index2 = 0;
 groupLen2 = group2.getSize();
 this.state = 24;
@@ -1148,15 +1148,15 @@ _konsumsi = "";
 
 case 10:
 this.state = 19;
-if (_quot.Get("makan").equals("0")) { 
+if (_record.Get("makan").equals("0")) { 
 this.state = 12;
 }else 
 {
-if (_quot.Get("makan").equals("1")) { 
+if (_record.Get("makan").equals("1")) { 
 this.state = 14;
 }else 
 {
-if (_quot.Get("makan").equals("2")) { 
+if (_record.Get("makan").equals("2")) { 
 this.state = 16;
 }else {
 this.state = 18;
@@ -1185,7 +1185,7 @@ _konsumsi = "LN";
 
 case 19:
 this.state = 25;
-parent.mostCurrent._table1._addrow(new String[]{BA.ObjectToString(_quot.Get("id")),BA.ObjectToString(_quot.Get("nama")),_konsumsi,BA.ObjectToString(_quot.Get("gram")),BA.ObjectToString(_quot.Get("energy")),BA.ObjectToString(_quot.Get("protein"))});
+parent.mostCurrent._table1._addrow(new String[]{BA.ObjectToString(_record.Get("id")),BA.ObjectToString(_record.Get("nama")),_konsumsi,BA.ObjectToString(_record.Get("gram")),BA.ObjectToString(_record.Get("energy")),BA.ObjectToString(_record.Get("protein"))});
  if (true) break;
 
 case 20:
@@ -1207,7 +1207,7 @@ case 24:
 this.state = 20;
 if (index2 < groupLen2) {
 this.state = 9;
-_quot = AbsObjectWrapper.ConvertToWrapper(new Map(), group2.Get(index2));}
+_record = AbsObjectWrapper.ConvertToWrapper(new Map(), group2.Get(index2));}
 if (true) break;
 
 case 25:
@@ -1246,8 +1246,8 @@ int _row;
 httpjob _j = null;
 int _result = 0;
 JSONParser _jl = null;
-List _quotes = null;
-Map _quot = null;
+List _records = null;
+Map _record = null;
 BA.IterableList group13;
 int index13;
 int groupLen13;
@@ -1313,13 +1313,13 @@ case 9:
 this.state = 10;
 _jl = new JSONParser();
 _jl.Initialize(_j._getstring());
-_quotes = _jl.NextArray();
+_records = _jl.NextArray();
 if (true) break;
 
 case 10:
 this.state = 17;
-_quot = new Map();
-group13 = _quotes;
+_record = new Map();
+group13 = _records;
 index13 = 0;
 groupLen13 = group13.getSize();
 this.state = 26;
@@ -1331,7 +1331,7 @@ if (true) break;
 
 case 13:
 this.state = 16;
-if (_quot.Get("pesan").equals("berhasil")) { 
+if (_record.Get("pesan").equals("berhasil")) { 
 this.state = 15;
 }if (true) break;
 
@@ -1374,7 +1374,7 @@ case 26:
 this.state = 17;
 if (index13 < groupLen13) {
 this.state = 12;
-_quot = AbsObjectWrapper.ConvertToWrapper(new Map(), group13.Get(index13));}
+_record = AbsObjectWrapper.ConvertToWrapper(new Map(), group13.Get(index13));}
 if (true) break;
 
 case 27:

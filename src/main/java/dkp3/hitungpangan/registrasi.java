@@ -420,8 +420,8 @@ String _xjenis = "";
 String _xjlh = "";
 String _urlstr = "";
 anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
-anywheresoftware.b4a.objects.collections.List _quotes = null;
-anywheresoftware.b4a.objects.collections.Map _quot = null;
+anywheresoftware.b4a.objects.collections.List _records = null;
+anywheresoftware.b4a.objects.collections.Map _record = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -632,13 +632,13 @@ case 48:
 this.state = 49;
 _jp = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jp.Initialize(_j._getstring());
-_quotes = _jp.NextArray();
+_records = _jp.NextArray();
 if (true) break;
 
 case 49:
 this.state = 58;
-_quot = new anywheresoftware.b4a.objects.collections.Map();
-group = _quotes;
+_record = new anywheresoftware.b4a.objects.collections.Map();
+group = _records;
 index = 0;
 groupLen = group.getSize();
 this.state = 63;
@@ -651,7 +651,7 @@ if (true) break;
 
 case 52:
 this.state = 57;
-if ((_quot.Get("simulasi")).equals("pribadi")) { 
+if ((_record.Get("simulasi")).equals("pribadi")) { 
 this.state = 54;
 }else {
 this.state = 56;
@@ -697,7 +697,7 @@ case 63:
 this.state = 58;
 if (index < groupLen) {
 this.state = 51;
-_quot = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), group.Get(index));}
+_record = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), group.Get(index));}
 if (true) break;
 case 64:
 this.state = 63;
@@ -869,8 +869,8 @@ String _old;
 String _new;
 httpjob _j = null;
 anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
-anywheresoftware.b4a.objects.collections.List _quotes = null;
-anywheresoftware.b4a.objects.collections.Map _quot = null;
+anywheresoftware.b4a.objects.collections.List _records = null;
+anywheresoftware.b4a.objects.collections.Map _record = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -917,13 +917,13 @@ case 6:
 this.state = 7;
 _jp = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jp.Initialize(_j._getstring());
-_quotes = _jp.NextArray();
+_records = _jp.NextArray();
 if (true) break;
 
 case 7:
 this.state = 37;
-_quot = new anywheresoftware.b4a.objects.collections.Map();
-group = _quotes;
+_record = new anywheresoftware.b4a.objects.collections.Map();
+group = _records;
 index = 0;
 groupLen = group.getSize();
 this.state = 43;
@@ -931,15 +931,15 @@ if (true) break;
 
 case 9:
 this.state = 10;
-parent._nik = BA.ObjectToString(_quot.Get("nik"));
-parent.mostCurrent._txtnama.setText(BA.ObjectToCharSequence(_quot.Get("nama")));
-parent.mostCurrent._txtalamat.setText(BA.ObjectToCharSequence(_quot.Get("alamat")));
-parent.mostCurrent._txtusia.setText(BA.ObjectToCharSequence(_quot.Get("usia")));
+parent._nik = BA.ObjectToString(_record.Get("nik"));
+parent.mostCurrent._txtnama.setText(BA.ObjectToCharSequence(_record.Get("nama")));
+parent.mostCurrent._txtalamat.setText(BA.ObjectToCharSequence(_record.Get("alamat")));
+parent.mostCurrent._txtusia.setText(BA.ObjectToCharSequence(_record.Get("usia")));
 if (true) break;
 
 case 10:
 this.state = 15;
-if ((_quot.Get("jk")).equals("L")) { 
+if ((_record.Get("jk")).equals("L")) { 
 this.state = 12;
 }else {
 this.state = 14;
@@ -959,11 +959,11 @@ _perempuantampil();
 
 case 15:
 this.state = 24;
-if ((_quot.Get("hamil")).equals("0")) { 
+if ((_record.Get("hamil")).equals("0")) { 
 this.state = 17;
-}else if((_quot.Get("hamil")).equals("1")) { 
+}else if((_record.Get("hamil")).equals("1")) { 
 this.state = 19;
-}else if((_quot.Get("hamil")).equals("2")) { 
+}else if((_record.Get("hamil")).equals("2")) { 
 this.state = 21;
 }else {
 this.state = 23;
@@ -991,9 +991,9 @@ parent.mostCurrent._cmbhamil.setSelectedIndex(parent.mostCurrent._cmbhamil.Index
 
 case 24:
 this.state = 31;
-if ((_quot.Get("menyusui")).equals("0")) { 
+if ((_record.Get("menyusui")).equals("0")) { 
 this.state = 26;
-}else if((_quot.Get("menyusui")).equals("1")) { 
+}else if((_record.Get("menyusui")).equals("1")) { 
 this.state = 28;
 }else {
 this.state = 30;
@@ -1016,7 +1016,7 @@ parent.mostCurrent._cmbmenyusui.setSelectedIndex(parent.mostCurrent._cmbmenyusui
 
 case 31:
 this.state = 36;
-if ((_quot.Get("jenis")).equals("1")) { 
+if ((_record.Get("jenis")).equals("1")) { 
 this.state = 33;
 }else {
 this.state = 35;
@@ -1038,7 +1038,7 @@ _keluargatampil();
 
 case 36:
 this.state = 44;
-parent.mostCurrent._txtjlh.setText(BA.ObjectToCharSequence(_quot.Get("jlhkeluarga")));
+parent.mostCurrent._txtjlh.setText(BA.ObjectToCharSequence(_record.Get("jlhkeluarga")));
 parent._status = "1";
  if (true) break;
 
@@ -1077,7 +1077,7 @@ case 43:
 this.state = 37;
 if (index < groupLen) {
 this.state = 9;
-_quot = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), group.Get(index));}
+_record = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), group.Get(index));}
 if (true) break;
 case 44:
 this.state = 43;
